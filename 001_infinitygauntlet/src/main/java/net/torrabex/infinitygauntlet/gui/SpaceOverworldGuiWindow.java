@@ -1,0 +1,234 @@
+package net.torrabex.infinitygauntlet.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.torrabex.infinitygauntlet.InfinityGauntletMod;
+
+/**
+ * Client-only screen for the Overworld panel. It is 130 by 116 pixels, holds three coordinate
+ * fields and three buttons, and takes its position and player from the container.
+ */
+@OnlyIn(Dist.CLIENT)
+public class SpaceOverworldGuiWindow extends ContainerScreen<SpaceOverworldGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private final static HashMap guistate = SpaceOverworldGui.guistate;
+	TextFieldWidget X;
+	TextFieldWidget Y;
+	TextFieldWidget Z;
+
+	public SpaceOverworldGuiWindow(SpaceOverworldGui.GuiContainerMod container, PlayerInventory inventory,
+			ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The screen is 130 by 116. The same two fields give both the drawn size and the texture
+		// size in the background method, so changing them also rescales the texture.
+		this.field_146999_f = 130;
+		this.field_147000_g = 116;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation(
+			"infinity_gauntlet:textures/screens/space_overworld.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+		// The fields are drawn after super, so they sit on top of what super renders.
+		X.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		Y.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		Z.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// This centres the panel. For example, a height of 256 gives (256 - 116) / 2 = 70. Integer
+		// division drops an odd leftover pixel.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key 256 closes through the player and returns true before any field is consulted, so
+		// focused fields never receive it.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		// Only the first focused field, in X, Y, Z order, receives the key, and its result is
+		// returned directly. super handles keys only when none is focused.
+		if (X.func_230999_j_())
+			return X.func_231046_a_(key, b, c);
+		if (Y.func_230999_j_())
+			return Y.func_231046_a_(key, b, c);
+		if (Z.func_230999_j_())
+			return Z.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+		// Every field must be ticked here each tick.
+		X.func_146178_a();
+		Y.func_146178_a();
+		Z.func_146178_a();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Overworld", 40, 11, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		// This reverses the true set in func_231158_b_. Keep both calls together.
+		super.func_231164_f_();
+		Minecraft minecraft = Minecraft.func_71410_x();
+		minecraft.field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		// This is turned on at every init and turned off again when the screen closes.
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 4, this.field_147009_r + 6, 30, 20,
+				new StringTextComponent("<"), e -> {
+					// Each button sends its id (0, 1 or 2) with the container position to the
+					// server, then runs the same handler locally. The ids must agree on both
+					// sides.
+					InfinityGauntletMod.PACKET_HANDLER
+							.sendToServer(new SpaceOverworldGui.ButtonPressedMessage(0, x, y, z));
+					SpaceOverworldGui.handleButtonAction(entity, 0, x, y, z);
+				}));
+		this.func_230480_a_(new Button(this.field_147003_i + 94, this.field_147009_r + 6, 30, 20,
+				new StringTextComponent(">"), e -> {
+					InfinityGauntletMod.PACKET_HANDLER
+							.sendToServer(new SpaceOverworldGui.ButtonPressedMessage(1, x, y, z));
+					SpaceOverworldGui.handleButtonAction(entity, 1, x, y, z);
+				}));
+		this.func_230480_a_(new Button(this.field_147003_i + 23, this.field_147009_r + 92, 82, 20,
+				new StringTextComponent("Open Portal"), e -> {
+					InfinityGauntletMod.PACKET_HANDLER
+							.sendToServer(new SpaceOverworldGui.ButtonPressedMessage(2, x, y, z));
+					SpaceOverworldGui.handleButtonAction(entity, 2, x, y, z);
+
+				}));
+		// The fields are recreated on each init, replacing the earlier ones.
+		X = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 4, this.field_147009_r + 27, 120, 20,
+				new StringTextComponent("X - Co-ordinate")) {
+			{
+				func_195612_c("X - Co-ordinate");
+			}
+
+			@Override
+			public void func_146191_b(String text) {
+				// The check runs after super so it sees the new text. Empty text restores the
+				// hint, and non-empty text clears it with null.
+				super.func_146191_b(text);
+				if (func_146179_b().isEmpty())
+					func_195612_c("X - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+
+			@Override
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
+				if (func_146179_b().isEmpty())
+					func_195612_c("X - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+		};
+		// guistate is a static map shared with SpaceOverworldGui, so each init replaces the entry
+		// under this key.
+		guistate.put("text:X", X);
+		// The limit is 32767 characters, and Y and Z use the same.
+		X.func_146203_f(32767);
+		this.field_230705_e_.add(this.X);
+		Y = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 4, this.field_147009_r + 49, 120, 20,
+				new StringTextComponent("Y - Co-ordinate")) {
+			{
+				func_195612_c("Y - Co-ordinate");
+			}
+
+			@Override
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Y - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+
+			@Override
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Y - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+		};
+		guistate.put("text:Y", Y);
+		Y.func_146203_f(32767);
+		this.field_230705_e_.add(this.Y);
+		Z = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 4, this.field_147009_r + 71, 120, 20,
+				new StringTextComponent("Z - Co-ordinate")) {
+			{
+				func_195612_c("Z - Co-ordinate");
+			}
+
+			@Override
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Z - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+
+			@Override
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
+				if (func_146179_b().isEmpty())
+					func_195612_c("Z - Co-ordinate");
+				else
+					func_195612_c(null);
+			}
+		};
+		guistate.put("text:Z", Z);
+		Z.func_146203_f(32767);
+		this.field_230705_e_.add(this.Z);
+	}
+}

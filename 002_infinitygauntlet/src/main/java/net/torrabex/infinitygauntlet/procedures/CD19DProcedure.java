@@ -1,0 +1,15 @@
+package net.torrabex.infinitygauntlet.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+
+public class CD19DProcedure {
+	/**
+	 * Returns false for a null entity, otherwise the CD19D flag from the player variables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).CD19D;
+	}
+}

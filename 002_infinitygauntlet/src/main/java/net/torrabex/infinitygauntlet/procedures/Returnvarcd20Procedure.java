@@ -1,0 +1,16 @@
+package net.torrabex.infinitygauntlet.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+
+/**
+ * Returns this entity's CD20v player variable; a null entity gives an empty string rather than
+ * throwing.
+ */
+public class Returnvarcd20Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ((InfinityGauntletModVariables.PlayerVariables) entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).CD20v;
+	}
+}

@@ -1,0 +1,35 @@
+package net.torrabex.infinitygauntlet;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
+import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+
+class InfinityGauntletModTest {
+	@Test
+	void loadingTheModBindsEveryRegisterAndRegistersThePayloads() {
+		ModLoader.loadMods();
+		assertTrue(ModLoader.getLoadedMods().containsKey(InfinityGauntletMod.MODID));
+		for (DeferredRegister<?> register : List.of(InfinityGauntletModSounds.REGISTRY, InfinityGauntletModParticleTypes.REGISTRY, InfinityGauntletModVariables.ATTACHMENT_TYPES)) {
+			assertFalse(register.getEntries().isEmpty());
+			for (DeferredHolder<?, ?> holder : register.getEntries()) {
+				assertEquals("infinity_gauntlet", holder.getId().getNamespace());
+				assertTrue(holder.isBound(), holder.getId() + " is not bound");
+				holder.get();
+			}
+		}
+		assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(ResourceLocation.parse("infinity_gauntlet:saved_data_sync"), ResourceLocation.parse("infinity_gauntlet:player_variables_sync"))));
+	}
+}

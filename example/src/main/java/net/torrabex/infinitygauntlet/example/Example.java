@@ -1,0 +1,36 @@
+package net.torrabex.infinitygauntlet.example;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
+
+/**
+ * Starts the stand-in host with the mod, logs a player into the overworld, runs a few ticks and
+ * prints what was loaded and what the player's client received.
+ */
+public class Example {
+	public static void main(String[] args) {
+		ModLoader.loadMods();
+		ModLoader.getLoadedMods().values().forEach(mod -> System.out.println("Loaded mod " + mod.modId() + " (" + mod.displayName() + " " + mod.version() + ")"));
+		for (Registry<?> registry : BuiltInRegistries.registries())
+			if (!registry.keySet().isEmpty())
+				System.out.println("Registry " + registry.key().location() + ": " + registry.keySet());
+		System.out.println("Payload types: " + NetworkRegistry.getPayloadIds());
+
+		MinecraftServer server = new MinecraftServer();
+		Minecraft client = new Minecraft();
+		client.connect(server, "Dev");
+		ServerPlayer player = server.getPlayers().get(0);
+		System.out.println("Player " + player.getName().getString() + " logged in to " + player.level().dimension().location());
+		for (int i = 0; i < 20; i++) {
+			server.tickServer();
+			client.tick();
+		}
+		System.out.println("After " + server.getTickCount() + " ticks the client received: " + client.getConnection().received);
+		player.messages.forEach(message -> System.out.println("Message to the player: " + message.text().getString()));
+	}
+}

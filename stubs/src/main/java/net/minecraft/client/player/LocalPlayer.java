@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's LocalPlayer: the client's own player.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.network.chat.Component;
+
+public class LocalPlayer extends AbstractClientPlayer {
+	private final Minecraft minecraft;
+
+	public LocalPlayer(Minecraft minecraft, ClientLevel level, String name) {
+		super(level, name);
+		this.minecraft = minecraft;
+	}
+
+	@Override
+	public void displayClientMessage(Component message, boolean actionBar) {
+		super.displayClientMessage(message, actionBar);
+		if (actionBar)
+			minecraft.gui.setOverlayMessage(message);
+		else
+			minecraft.gui.chat.add(message);
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for NeoForge's DeferredHolder: an id whose value is looked up in its registry once bound.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+	private final ResourceKey<R> key;
+	private final ResourceKey<? extends Registry<R>> registryKey;
+
+	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
+		this.registryKey = registryKey;
+		this.key = ResourceKey.create(registryKey, id);
+	}
+
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) {
+		return new DeferredHolder<>(registryKey, id);
+	}
+
+	public boolean isBound() {
+		return BuiltInRegistries.get(registryKey).containsKey(key.location());
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		R value = BuiltInRegistries.get(registryKey).get(key.location());
+		if (value == null)
+			throw new NullPointerException("Trying to access unbound value: " + key);
+		return (T) value;
+	}
+
+	@Override
+	public R value() {
+		return get();
+	}
+
+	public ResourceLocation getId() {
+		return key.location();
+	}
+
+	public ResourceKey<R> getKey() {
+		return key;
+	}
+
+	@Override
+	public String toString() {
+		return "DeferredHolder{" + key + "}";
+	}
+}

@@ -3,10 +3,14 @@ package net.torrabex.infinitygauntlet.example;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Starts the stand-in host with the mod, logs a player into the overworld, runs a few ticks and
@@ -30,7 +34,9 @@ public class Example {
 			server.tickServer();
 			client.tick();
 		}
-		System.out.println("After " + server.getTickCount() + " ticks the client received: " + client.getConnection().received);
+		Map<ResourceLocation, Integer> received = new LinkedHashMap<>();
+		client.getConnection().received.forEach(id -> received.merge(id, 1, Integer::sum));
+		System.out.println("After " + server.getTickCount() + " ticks the client received (payload=count): " + received);
 		player.messages.forEach(message -> System.out.println("Message to the player: " + message.text().getString()));
 	}
 }

@@ -29,9 +29,13 @@ public class MinecraftServer {
 	private final WorldSave save;
 	private int tickCount;
 
-	/** What a world keeps between runs: each level's saved data, by dimension and data name. */
+	/**
+	 * What a world keeps between runs: each level's saved data, by dimension and data name, and
+	 * each player's serializable attachments, by player name.
+	 */
 	public static class WorldSave {
 		public final Map<ResourceKey<Level>, Map<String, CompoundTag>> levelData = new HashMap<>();
+		public final Map<String, CompoundTag> playerData = new HashMap<>();
 	}
 
 	public MinecraftServer() {
@@ -73,10 +77,16 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** Places a new player in the overworld for the given connection and fires the login event. */
+	/**
+	 * Places a new player in the overworld for the given connection, gives back the attachments
+	 * saved when that player last left, and fires the login event.
+	 */
 	public ServerPlayer placeNewPlayer(Connection connection, String name) {
 		ServerLevel level = overworld();
 		ServerPlayer player = new ServerPlayer(this, level, name, connection);
+		CompoundTag saved = save.playerData.get(name);
+		if (saved != null)
+			player.deserializeAttachments(player.registryAccess(), saved.copy());
 		connection.setPlayer(() -> player);
 		level.addFreshEntity(player);
 		players.add(player);
@@ -122,9 +132,10 @@ public class MinecraftServer {
 		return respawned;
 	}
 
-	/** Removes a player whose client left, firing the logout event. */
+	/** Removes a player whose client left, firing the logout event, then saves its attachments. */
 	public void disconnect(ServerPlayer player) {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		save.playerData.put(player.getName().getString(), player.serializeAttachments(player.registryAccess()));
 		player.serverLevel().removeEntity(player);
 		players.remove(player);
 	}

@@ -444,10 +444,9 @@ public class InfinityGauntletModVariables {
 		public static final StreamCodec<RegistryFriendlyByteBuf, SavedDataSyncMessage> STREAM_CODEC = StreamCodec.of(
 				(RegistryFriendlyByteBuf buffer, SavedDataSyncMessage message) -> {
 					buffer.writeInt(message.dataType);
-					// The tag is only written when data is present, so a message built with null
-					// data carries just the type number.
-					if (message.data != null)
-						buffer.writeNbt(message.data.save(new CompoundTag(), buffer.registryAccess()));
+					// A message built with null data carries the type number and a null tag, which
+					// the decoder reads back as null data.
+					buffer.writeNbt(message.data != null ? message.data.save(new CompoundTag(), buffer.registryAccess()) : null);
 				},
 				(RegistryFriendlyByteBuf buffer) -> {
 					int dataType = buffer.readInt();

@@ -7,14 +7,21 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -161,5 +168,31 @@ public abstract class Entity {
 
 	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
 		return attachments.containsKey(type.get());
+	}
+
+	/** NeoForge: the serializable attachments, each under its id in the attachment registry. */
+	@SuppressWarnings("unchecked")
+	public CompoundTag serializeAttachments(HolderLookup.Provider provider) {
+		Registry<AttachmentType<?>> registry = BuiltInRegistries.get(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
+		CompoundTag tag = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			if (type.isSerializable())
+				tag.put(registry.getKey(type).toString(), ((INBTSerializable<Tag>) value).serializeNBT(provider));
+		});
+		return tag;
+	}
+
+	/** NeoForge: gives back the attachments of a tag from serializeAttachments, each read into a new default. */
+	@SuppressWarnings("unchecked")
+	public void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
+		Registry<AttachmentType<?>> registry = BuiltInRegistries.get(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
+		for (String key : tag.getAllKeys()) {
+			AttachmentType<?> type = registry.get(ResourceLocation.parse(key));
+			if (type != null && type.isSerializable()) {
+				INBTSerializable<Tag> value = (INBTSerializable<Tag>) type.createDefault();
+				value.deserializeNBT(provider, tag.getCompound(key));
+				attachments.put(type, value);
+			}
+		}
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's server: one level per dimension, the players, and the tick loop that fires
-// NeoForge's server, level and player events.
+// Stand-in for Minecraft's server: one level per dimension (vanilla's and those in the mods' data), the
+// players, and the tick loop that fires NeoForge's server, level and player events.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -7,21 +7,27 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
+	private static final Pattern DIMENSION_FILE = Pattern.compile("data/([^/]+)/dimension/(.+)\\.json");
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
@@ -42,6 +48,11 @@ public class MinecraftServer {
 		this.save = save;
 		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.NETHER, Level.END))
 			createLevel(dimension);
+		for (String resource : ModLoader.getModResources()) {
+			Matcher file = DIMENSION_FILE.matcher(resource);
+			if (file.matches())
+				createLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath(file.group(1), file.group(2))));
+		}
 		ServerLifecycleHooks.setCurrentServer(this);
 	}
 

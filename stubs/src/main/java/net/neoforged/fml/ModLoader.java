@@ -28,6 +28,7 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -39,6 +40,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -48,6 +50,7 @@ public final class ModLoader {
 	private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
 	private static final Pattern ENTRY = Pattern.compile("^\\s*(\\w+)\\s*=\\s*\"([^\"]*)\"", Pattern.MULTILINE);
 	private static final Map<String, ModInfo> MODS = new LinkedHashMap<>();
+	private static final List<String> RESOURCES = new ArrayList<>();
 	private static boolean loaded;
 
 	/** A loaded mod: what its mods.toml says, its instance and its bus. */
@@ -59,6 +62,11 @@ public final class ModLoader {
 
 	public static Map<String, ModInfo> getLoadedMods() {
 		return Collections.unmodifiableMap(MODS);
+	}
+
+	/** The paths of the files other than classes beside each mod's mods.toml, such as its data files. */
+	public static List<String> getModResources() {
+		return Collections.unmodifiableList(RESOURCES);
 	}
 
 	/** Loads every mod on the class path once; later calls do nothing. */
@@ -77,6 +85,7 @@ public final class ModLoader {
 			postModBusEvent(new RegisterEvent(key));
 		postModBusEvent(new FMLCommonSetupEvent());
 		postModBusEvent(new RegisterPayloadHandlersEvent());
+		postModBusEvent(new RegisterDimensionSpecialEffectsEvent(DimensionSpecialEffects.EFFECTS));
 	}
 
 	/** Posts an event on every mod's bus. */
@@ -172,14 +181,17 @@ public final class ModLoader {
 		return keys;
 	}
 
-	/** Loads, without initialising, every class beside the mods.toml, as FML's scan does. */
+	/**
+	 * Loads, without initialising, every class beside the mods.toml, as FML's scan does, in name order
+	 * (so handlers register in the same order from a folder as from a jar); keeps the other files' paths.
+	 */
 	private static List<Class<?>> scanClasses(URL toml) throws IOException {
 		List<String> names = new ArrayList<>();
 		if (toml.getProtocol().equals("jar")) {
 			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
 				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
 					String entry = e.nextElement().getName();
-					if (entry.endsWith(".class") && !entry.contains("-"))
+					if (!entry.endsWith("/"))
 						names.add(entry);
 				}
 			}
@@ -191,9 +203,14 @@ public final class ModLoader {
 				throw new IOException(e);
 			}
 		}
+		Collections.sort(names);
 		List<Class<?>> classes = new ArrayList<>();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		for (String name : names) {
+			if (!name.endsWith(".class") || name.contains("-")) {
+				RESOURCES.add(name);
+				continue;
+			}
 			try {
 				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()).replace('/', '.'), false, loader));
 			} catch (ClassNotFoundException | LinkageError e) {
@@ -210,7 +227,7 @@ public final class ModLoader {
 		for (File file : files) {
 			if (file.isDirectory())
 				collect(file, prefix + file.getName() + "/", names);
-			else if (file.getName().endsWith(".class") && !file.getName().contains("-"))
+			else
 				names.add(prefix + file.getName());
 		}
 	}

@@ -1,6 +1,7 @@
 package net.torrabex.infinitygauntlet.example;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -24,10 +25,12 @@ public class Example {
 			if (!registry.keySet().isEmpty())
 				System.out.println("Registry " + registry.key().location() + ": " + registry.keySet());
 		System.out.println("Payload types: " + NetworkRegistry.getPayloadIds());
+		System.out.println("Dimension effects on the client: " + DimensionSpecialEffects.EFFECTS.keySet());
 
 		MinecraftServer server = new MinecraftServer();
 		Minecraft client = new Minecraft();
 		client.connect(server, "Dev");
+		server.getAllLevels().forEach(level -> System.out.println("Level " + level.dimension().location()));
 		ServerPlayer player = server.getPlayers().get(0);
 		System.out.println("Player " + player.getName().getString() + " logged in to " + player.level().dimension().location());
 		for (int i = 0; i < 20; i++) {

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
@@ -29,5 +32,10 @@ public class MobEffect {
 	}
 
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
+	}
+
+	/** Run by what applies an effect at once (a drunk or splashed potion) instead of adding it. */
+	public void applyInstantenousEffect(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
+		applyEffectTick(entity, amplifier);
 	}
 }

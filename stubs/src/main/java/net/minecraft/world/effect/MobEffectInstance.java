@@ -2,6 +2,7 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
@@ -36,5 +37,18 @@ public class MobEffectInstance {
 
 	public boolean isVisible() {
 		return visible;
+	}
+
+	/**
+	 * Host side, one tick of an active effect: its tick hook when due (a false return removes the
+	 * effect), then the countdown. False once it has run out.
+	 */
+	public boolean tick(LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier))
+				entity.removeEffect(effect);
+			duration--;
+		}
+		return duration > 0;
 	}
 }

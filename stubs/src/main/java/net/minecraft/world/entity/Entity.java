@@ -21,6 +21,7 @@ public abstract class Entity {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
+	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean removed;
 	private boolean shiftKeyDown;
 	public int tickCount;
@@ -60,6 +61,14 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
 	}
 
 	public float getYRot() {

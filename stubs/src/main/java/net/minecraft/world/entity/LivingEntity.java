@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's LivingEntity: health, equipment and active effects.
+// Stand-in for Minecraft's LivingEntity: health, equipment, active effects with their events, and movement.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -11,6 +12,9 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
@@ -55,9 +59,18 @@ public abstract class LivingEntity extends Entity {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
 	}
 
+	/** Adds the effect, replacing one of the same kind; a newly added effect is started. */
 	public boolean addEffect(MobEffectInstance instance) {
-		activeEffects.put(instance.getEffect().value(), instance);
+		MobEffect effect = instance.getEffect().value();
+		if (activeEffects.put(effect, instance) == null)
+			effect.onEffectStarted(this, instance.getAmplifier());
 		return true;
+	}
+
+	/** Fires MobEffectEvent.Remove, then takes the effect away. */
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, effect));
+		return activeEffects.remove(effect.value()) != null;
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) {
@@ -70,5 +83,34 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return activeEffects.values();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		tickEffects();
+	}
+
+	/** Server side: each effect ticks; one that runs out fires MobEffectEvent.Expired, then goes. */
+	protected void tickEffects() {
+		if (level().isClientSide())
+			return;
+		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
+			if (!instance.tick(this)) {
+				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
+				activeEffects.remove(instance.getEffect().value());
+			}
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		aiStep();
+	}
+
+	/** Moves by the delta movement (the host has no drag, gravity or collisions). */
+	public void aiStep() {
+		Vec3 motion = getDeltaMovement();
+		setPos(getX() + motion.x(), getY() + motion.y(), getZ() + motion.z());
 	}
 }

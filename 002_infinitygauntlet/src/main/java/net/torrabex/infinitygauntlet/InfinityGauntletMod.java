@@ -4,8 +4,11 @@ import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.LogManager;
 
 import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModTabs;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
@@ -39,7 +42,10 @@ public class InfinityGauntletMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		InfinityGauntletModSounds.REGISTRY.register(modEventBus);
+		InfinityGauntletModBlocks.REGISTRY.register(modEventBus);
+		InfinityGauntletModItems.REGISTRY.register(modEventBus);
 		InfinityGauntletModParticleTypes.REGISTRY.register(modEventBus);
+		InfinityGauntletModTabs.REGISTRY.register(modEventBus);
 		InfinityGauntletModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

@@ -2,35 +2,67 @@
 // in-memory connection.
 package net.minecraft.client;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.Level;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 public class Minecraft {
 	private static Minecraft instance;
+	private static boolean clientModsLoaded;
 	public final Gui gui = new Gui();
+	private final EntityModelSet entityModels;
 	public LocalPlayer player;
 	public ClientLevel level;
 	private Connection connection;
 	private String name;
 
+	/**
+	 * Starts the client: the client-only mod events (the extensions once per game), then the model
+	 * layers the mods register, from which this client bakes its models.
+	 */
 	public Minecraft() {
 		instance = this;
+		if (!clientModsLoaded) {
+			clientModsLoaded = true;
+			ModLoader.postModBusEvent(new RegisterClientExtensionsEvent());
+		}
+		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+		ModLoader.postModBusEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		entityModels = new EntityModelSet(layers);
 	}
 
 	public static Minecraft getInstance() {
 		return instance;
 	}
 
+	public EntityModelSet getEntityModels() {
+		return entityModels;
+	}
+
 	public Connection getConnection() {
 		return connection;
 	}
 
-	/** Joins the server as a new player: the client's end of the link, then the server's login. */
+	/**
+	 * Joins the server as a new player: the client's end of the link, then the server's login; then
+	 * the creative tabs are built.
+	 */
 	public void connect(MinecraftServer server, String name) {
 		Connection[] ends = Connection.pair(this);
 		this.connection = ends[0];
@@ -38,6 +70,8 @@ public class Minecraft {
 		respawn(Level.OVERWORLD);
 		connection.setPlayer(() -> player);
 		server.placeNewPlayer(ends[1], name);
+		for (CreativeModeTab tab : BuiltInRegistries.get(Registries.CREATIVE_MODE_TAB))
+			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
 	}
 
 	/** The client's side of a dimension change: the same player in a new client level. */

@@ -17,6 +17,11 @@ public interface Registry<T> extends Iterable<T> {
 
 	boolean containsKey(ResourceLocation id);
 
+	/** A holder of a value of this registry. */
+	default Holder<T> wrapAsHolder(T value) {
+		return Holder.direct(value);
+	}
+
 	/** Host side: adds a value under its id; a second value under the same id is refused. */
 	T register(ResourceLocation id, T value);
 }

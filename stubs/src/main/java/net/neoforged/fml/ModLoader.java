@@ -1,6 +1,6 @@
 // Stand-in for FML's mod loading: finds each mod through its neoforge.mods.toml, constructs its @Mod
 // class with a mod bus, registers its @EventBusSubscriber classes, fills the registries and fires the
-// setup events in the host's order.
+// setup events in the host's order (capabilities right after the registries).
 package net.neoforged.fml;
 
 import java.io.File;
@@ -39,6 +39,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -75,6 +76,7 @@ public final class ModLoader {
 		}
 		for (ResourceKey<? extends Registry<?>> key : registryKeys())
 			postModBusEvent(new RegisterEvent(key));
+		postModBusEvent(new RegisterCapabilitiesEvent());
 		postModBusEvent(new FMLCommonSetupEvent());
 		postModBusEvent(new RegisterPayloadHandlersEvent());
 	}

@@ -8,9 +8,11 @@ import java.util.Map;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.ArmorMaterial;
 
 public final class BuiltInRegistries {
 	private static final Map<ResourceKey<?>, Registry<?>> REGISTRIES = new LinkedHashMap<>();
+	public static final Registry<ArmorMaterial> ARMOR_MATERIAL = get(Registries.ARMOR_MATERIAL);
 
 	private BuiltInRegistries() {
 	}

@@ -7,10 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 public abstract class LivingEntity extends Entity {
 	private float health;
@@ -37,6 +40,24 @@ public abstract class LivingEntity extends Entity {
 
 	public void setMaxHealth(float maxHealth) {
 		this.maxHealth = maxHealth;
+	}
+
+	public boolean isBaby() {
+		return false;
+	}
+
+	/**
+	 * Hurts this entity on the server: NeoForge's LivingIncomingDamageEvent is fired first, and if it
+	 * is canceled nothing happens. Returns whether the entity was hurt.
+	 */
+	public boolean hurt(DamageSource source, float amount) {
+		if (level().isClientSide() || health <= 0.0F)
+			return false;
+		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (event.isCanceled())
+			return false;
+		setHealth(health - event.getAmount());
+		return true;
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

@@ -3,11 +3,18 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.capabilities.ItemCapability;
+import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
-public final class ItemStack {
+public final class ItemStack implements MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 	private final Item item;
 	private int count;
@@ -43,6 +50,11 @@ public final class ItemStack {
 		setCount(count - amount);
 	}
 
+	public int getMaxStackSize() {
+		return item.properties().maxStackSize;
+	}
+
+	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
 		return (T) components.get(type);
@@ -53,6 +65,7 @@ public final class ItemStack {
 		return value == null ? fallback : value;
 	}
 
+	@Override
 	public <T> void set(DataComponentType<T> type, T value) {
 		if (this == EMPTY)
 			return;
@@ -67,6 +80,31 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(item, count);
 		copy.components.putAll(components);
 		return copy;
+	}
+
+	public ItemStack copyWithCount(int count) {
+		ItemStack copy = copy();
+		copy.setCount(count);
+		return copy;
+	}
+
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem() && Objects.equals(a.components, b.components);
+	}
+
+	/** Ticks this stack in an entity's inventory: the item's inventoryTick. */
+	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
+		getItem().inventoryTick(this, level, entity, slot, selected);
+	}
+
+	/** After the holder's attack hurt the target: the item's hurtEnemy. */
+	public boolean hurtEnemy(LivingEntity target, Player attacker) {
+		return getItem().hurtEnemy(this, target, attacker);
+	}
+
+	/** NeoForge: the capability the item's registered provider gives for this stack, or null. */
+	public <T> T getCapability(ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge's RegisterEvent: fired on the mod bus once for each registry.
 package net.neoforged.neoforge.registries;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -24,5 +25,15 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {
 		if (key == registryKey)
 			BuiltInRegistries.get(key).register(id, value.get());
+	}
+
+	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
+		if (key == registryKey)
+			consumer.accept((id, value) -> BuiltInRegistries.get(key).register(id, value));
+	}
+
+	@FunctionalInterface
+	public interface RegisterHelper<T> {
+		void register(ResourceLocation id, T value);
 	}
 }

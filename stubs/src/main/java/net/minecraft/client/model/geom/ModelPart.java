@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ModelPart: a baked tree of named parts; render records each part drawn.
 package net.minecraft.client.model.geom;
 
+import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -25,6 +26,11 @@ public final class ModelPart {
 		this.xRot = pose.xRot();
 		this.yRot = pose.yRot();
 		this.zRot = pose.zRot();
+	}
+
+	/** A part put together from other parts; its cubes are counted only. */
+	public ModelPart(List<?> cubes, Map<String, ModelPart> children) {
+		this("", cubes.size(), children, PartPose.ZERO);
 	}
 
 	public ModelPart getChild(String name) {

@@ -67,11 +67,8 @@ class BlocksAndItemsTest {
 		for (DeferredHolder<Block, ? extends Block> block : InfinityGauntletModBlocks.REGISTRY.getEntries()) {
 			boolean withItem = !List.of(InfinityGauntletModBlocks.NECK_BLOCK, InfinityGauntletModBlocks.MINDBLOCK, InfinityGauntletModBlocks.MINDBLOCKEMPTY, InfinityGauntletModBlocks.NECKSTAND).contains(block);
 			Item item = block.get().asItem();
-			assertEquals(withItem, item instanceof BlockItem blockItem && blockItem.getBlock() == block.get(), block.getId().toString());
-			if (withItem)
-				assertEquals(block.getId(), BuiltInRegistries.get(Registries.ITEM).getKey(item));
-			else
-				assertSame(Items.AIR, item);
+			assertSame(withItem ? BuiltInRegistries.get(Registries.ITEM).get(block.getId()) : Items.AIR, item, block.getId().toString());
+			assertEquals(withItem, item instanceof BlockItem);
 		}
 		// The disc's song is a data file that plays the mod's milano_music sound.
 		Item disc = InfinityGauntletModItems.MILANO_MUSIC.get();

@@ -28,7 +28,7 @@ public class CreativeModeTab {
 	/** Host side: runs the generator into a fresh list, as the client does when it (re)builds the tabs. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.accept(parameters, (stack, visibility) -> items.add(stack));
+		displayItemsGenerator.accept(parameters, items::add);
 		displayItems = Collections.unmodifiableList(items);
 	}
 
@@ -71,15 +71,11 @@ public class CreativeModeTab {
 	public record ItemDisplayParameters(boolean hasPermissions) {
 	}
 
-	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS
-	}
-
 	public interface Output {
-		void accept(ItemStack stack, TabVisibility visibility);
+		void accept(ItemStack stack);
 
 		default void accept(ItemLike item) {
-			accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS);
+			accept(new ItemStack(item));
 		}
 	}
 }

@@ -67,8 +67,6 @@ public class Item implements ItemLike {
 
 	/** What a tooltip is built in. */
 	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() {
-		};
 	}
 
 	public static class Properties {

@@ -2,13 +2,12 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.List;
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public final class Ingredient implements Predicate<ItemStack> {
+public final class Ingredient {
 	private final List<Item> items;
 
 	private Ingredient(List<Item> items) {
@@ -17,10 +16,5 @@ public final class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient of(ItemStack... stacks) {
 		return new Ingredient(Stream.of(stacks).filter(stack -> !stack.isEmpty()).map(ItemStack::getItem).toList());
-	}
-
-	@Override
-	public boolean test(ItemStack stack) {
-		return stack != null && items.contains(stack.getItem());
 	}
 }

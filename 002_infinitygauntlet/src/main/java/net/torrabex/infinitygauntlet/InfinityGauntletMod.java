@@ -4,9 +4,12 @@ import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.LogManager;
 
 import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModTabs;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
@@ -41,7 +44,10 @@ public class InfinityGauntletMod {
 		modEventBus.addListener(this::registerNetworking);
 		InfinityGauntletModSounds.REGISTRY.register(modEventBus);
 		InfinityGauntletModMobEffects.REGISTRY.register(modEventBus);
+		InfinityGauntletModBlocks.REGISTRY.register(modEventBus);
+		InfinityGauntletModItems.REGISTRY.register(modEventBus);
 		InfinityGauntletModParticleTypes.REGISTRY.register(modEventBus);
+		InfinityGauntletModTabs.REGISTRY.register(modEventBus);
 		InfinityGauntletModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

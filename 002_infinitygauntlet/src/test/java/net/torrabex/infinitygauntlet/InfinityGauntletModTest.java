@@ -13,7 +13,11 @@ import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModTabs;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
 import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
 
@@ -22,7 +26,7 @@ class InfinityGauntletModTest {
 	void loadingTheModBindsEveryRegisterAndRegistersThePayloads() {
 		ModLoader.loadMods();
 		assertTrue(ModLoader.getLoadedMods().containsKey(InfinityGauntletMod.MODID));
-		for (DeferredRegister<?> register : List.of(InfinityGauntletModSounds.REGISTRY, InfinityGauntletModParticleTypes.REGISTRY, InfinityGauntletModVariables.ATTACHMENT_TYPES)) {
+		for (DeferredRegister<?> register : List.of(InfinityGauntletModSounds.REGISTRY, InfinityGauntletModBlocks.REGISTRY, InfinityGauntletModItems.REGISTRY, InfinityGauntletModParticleTypes.REGISTRY, InfinityGauntletModTabs.REGISTRY, InfinityGauntletModMobEffects.REGISTRY, InfinityGauntletModVariables.ATTACHMENT_TYPES)) {
 			assertFalse(register.getEntries().isEmpty());
 			for (DeferredHolder<?, ?> holder : register.getEntries()) {
 				assertEquals("infinity_gauntlet", holder.getId().getNamespace());
@@ -30,6 +34,6 @@ class InfinityGauntletModTest {
 				holder.get();
 			}
 		}
-		assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(ResourceLocation.parse("infinity_gauntlet:saved_data_sync"), ResourceLocation.parse("infinity_gauntlet:player_variables_sync"))));
+		assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(ResourceLocation.parse("infinity_gauntlet:saved_data_sync"), ResourceLocation.parse("infinity_gauntlet:player_variables_sync"), ResourceLocation.parse("infinity_gauntlet:key_a_swap"))));
 	}
 }

@@ -6,6 +6,7 @@ import org.apache.logging.log4j.LogManager;
 import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModEntities;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
@@ -39,6 +40,7 @@ public class InfinityGauntletMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
 		InfinityGauntletModSounds.REGISTRY.register(modEventBus);
+		InfinityGauntletModEntities.REGISTRY.register(modEventBus);
 		InfinityGauntletModParticleTypes.REGISTRY.register(modEventBus);
 		InfinityGauntletModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init

@@ -1,6 +1,6 @@
 // Stand-in for FML's mod loading: finds each mod through its neoforge.mods.toml, constructs its @Mod
 // class with a mod bus, registers its @EventBusSubscriber classes, fills the registries and fires the
-// setup events in the host's order.
+// setup events in the host's order, then, the host being a client, the client's registration events.
 package net.neoforged.fml;
 
 import java.io.File;
@@ -28,6 +28,7 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -39,7 +40,11 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -48,6 +53,7 @@ public final class ModLoader {
 	private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
 	private static final Pattern ENTRY = Pattern.compile("^\\s*(\\w+)\\s*=\\s*\"([^\"]*)\"", Pattern.MULTILINE);
 	private static final Map<String, ModInfo> MODS = new LinkedHashMap<>();
+	private static final ParticleEngine PARTICLE_ENGINE = new ParticleEngine();
 	private static boolean loaded;
 
 	/** A loaded mod: what its mods.toml says, its instance and its bus. */
@@ -75,8 +81,18 @@ public final class ModLoader {
 		}
 		for (ResourceKey<? extends Registry<?>> key : registryKeys())
 			postModBusEvent(new RegisterEvent(key));
+		postModBusEvent(new EntityAttributeCreationEvent());
+		postModBusEvent(new RegisterSpawnPlacementsEvent());
 		postModBusEvent(new FMLCommonSetupEvent());
 		postModBusEvent(new RegisterPayloadHandlersEvent());
+		postModBusEvent(new EntityRenderersEvent.RegisterLayerDefinitions());
+		postModBusEvent(new EntityRenderersEvent.RegisterRenderers());
+		postModBusEvent(new RegisterParticleProvidersEvent(PARTICLE_ENGINE));
+	}
+
+	/** The client's particle engine, holding the providers the mods registered at load. */
+	public static ParticleEngine getParticleEngine() {
+		return PARTICLE_ENGINE;
 	}
 
 	/** Posts an event on every mod's bus. */

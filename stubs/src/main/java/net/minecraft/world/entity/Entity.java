@@ -23,6 +23,7 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private boolean removed;
 	private boolean shiftKeyDown;
+	private boolean onGround, inWater, inLava;
 	public int tickCount;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
@@ -116,6 +117,32 @@ public abstract class Entity {
 
 	public void setShiftKeyDown(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isInWater() {
+		return inWater;
+	}
+
+	public boolean isInLava() {
+		return inLava;
+	}
+
+	/** Host side: the host keeps no fluids, so the host or a test says whether the entity is in water. */
+	public void setInWater(boolean inWater) {
+		this.inWater = inWater;
+	}
+
+	/** Host side: as setInWater, for lava. */
+	public void setInLava(boolean inLava) {
+		this.inLava = inLava;
 	}
 
 	public double distanceToSqr(Vec3 point) {

@@ -10,6 +10,7 @@ import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModEntities;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
@@ -46,6 +47,7 @@ public class InfinityGauntletMod {
 		InfinityGauntletModMobEffects.REGISTRY.register(modEventBus);
 		InfinityGauntletModBlocks.REGISTRY.register(modEventBus);
 		InfinityGauntletModItems.REGISTRY.register(modEventBus);
+		InfinityGauntletModEntities.REGISTRY.register(modEventBus);
 		InfinityGauntletModParticleTypes.REGISTRY.register(modEventBus);
 		InfinityGauntletModTabs.REGISTRY.register(modEventBus);
 		InfinityGauntletModVariables.ATTACHMENT_TYPES.register(modEventBus);

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -236,15 +235,6 @@ class BlocksAndItemsTest {
 	@Test
 	void theArmourIsDrawnWithItsOwnModelParts() {
 		HostFixture host = new HostFixture();
-		// The layers come from InfinityGauntletModModels, which builds once Modelmoon_rock_1 exists.
-		boolean layersRegistered;
-		try {
-			host.client.getEntityModels().bakeLayer(net.torrabex.infinitygauntlet.client.model.ModelURU_Helme_1.LAYER_LOCATION);
-			layersRegistered = true;
-		} catch (IllegalArgumentException e) {
-			layersRegistered = false;
-		}
-		assumeTrue(layersRegistered, "model layers not registered yet");
 		ModelPart empty = new ModelPart(List.of(), Map.of());
 		HumanoidModel<?> original = new HumanoidModel<>(new ModelPart(List.of(), Map.of("head", empty, "hat", empty, "body", empty, "right_arm", empty, "left_arm", empty, "right_leg", empty, "left_leg", empty)));
 		// The part each piece puts in head, hat, body, right arm, left arm, right leg and left leg.

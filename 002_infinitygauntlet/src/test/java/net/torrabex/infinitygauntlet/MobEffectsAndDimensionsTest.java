@@ -19,11 +19,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.torrabex.infinitygauntlet.entity.SoulspawnerEntity;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModEntities;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
 
 class MobEffectsAndDimensionsTest {
@@ -31,13 +32,11 @@ class MobEffectsAndDimensionsTest {
 	private static final ResourceKey<Level> VORMIR_WORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("infinity_gauntlet:vormir_world"));
 	private static final List<Holder<MobEffect>> ENTER_EFFECTS = List.of(MobEffects.SATURATION, MobEffects.WEAKNESS, MobEffects.DIG_SLOWDOWN);
 
-	/** A non-player living entity, spawned in the overworld so that the level ticks it. */
-	static class TestMob extends LivingEntity {
-		TestMob(HostFixture host) {
-			super(new EntityType<TestMob>("infinity_gauntlet.test_mob") {
-			}, host.server.overworld());
-			host.server.overworld().addFreshEntity(this);
-		}
+	/** A non-player living entity of the mod, spawned in the overworld so that the level ticks it. */
+	private static SoulspawnerEntity spawnMob(HostFixture host) {
+		SoulspawnerEntity mob = InfinityGauntletModEntities.SOULSPAWNER.get().create(host.server.overworld());
+		host.server.overworld().addFreshEntity(mob);
+		return mob;
 	}
 
 	private static double mark(LivingEntity entity) {
@@ -55,7 +54,7 @@ class MobEffectsAndDimensionsTest {
 	@Test
 	void timeStopMarksTheEntityHoldsItStillAndClearsTheMarkWhenItRunsOut() {
 		HostFixture host = new HostFixture();
-		TestMob mob = new TestMob(host);
+		SoulspawnerEntity mob = spawnMob(host);
 		// Time stop is instantaneous: a drunk or splashed potion applies it at once (the host has no
 		// potions), and the effect added for a time holds the entity.
 		InfinityGauntletModMobEffects.TIME_STOP.get().applyInstantenousEffect(null, null, mob, 0, 1.0);
@@ -76,7 +75,7 @@ class MobEffectsAndDimensionsTest {
 	@Test
 	void removingTimeStopClearsTheMarkAndRemovingAnotherEffectDoesNot() {
 		HostFixture host = new HostFixture();
-		TestMob mob = new TestMob(host);
+		SoulspawnerEntity mob = spawnMob(host);
 		InfinityGauntletModMobEffects.TIME_STOP.get().applyInstantenousEffect(null, null, mob, 0, 1.0);
 		mob.addEffect(new MobEffectInstance(InfinityGauntletModMobEffects.TIME_STOP, 1000, 0, false, false));
 		mob.addEffect(new MobEffectInstance(InfinityGauntletModMobEffects.POWER_INFECTION, 1000, 0, false, false));
@@ -92,7 +91,7 @@ class MobEffectsAndDimensionsTest {
 	@Test
 	void soulInfectionSetsANonPlayersHealthAndLeavesPlayersAlone() {
 		HostFixture host = new HostFixture();
-		TestMob mob = new TestMob(host);
+		SoulspawnerEntity mob = spawnMob(host);
 		mob.setMaxHealth(100);
 		mob.setHealth(10);
 		ServerPlayer player = host.player();

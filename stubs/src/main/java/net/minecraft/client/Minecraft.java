@@ -2,13 +2,8 @@
 // in-memory connection.
 package net.minecraft.client;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,7 +14,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 public class Minecraft {
@@ -33,8 +27,8 @@ public class Minecraft {
 	private String name;
 
 	/**
-	 * Starts the client: the client-only mod events (the extensions once per game), then the model
-	 * layers the mods register, from which this client bakes its models.
+	 * Starts the client: the client-only mod events (the extensions once per game), and the model
+	 * set that bakes the layers the mods registered.
 	 */
 	public Minecraft() {
 		instance = this;
@@ -42,9 +36,7 @@ public class Minecraft {
 			clientModsLoaded = true;
 			ModLoader.postModBusEvent(new RegisterClientExtensionsEvent());
 		}
-		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
-		ModLoader.postModBusEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
-		entityModels = new EntityModelSet(layers);
+		entityModels = new EntityModelSet();
 	}
 
 	public static Minecraft getInstance() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet: the client's model layers, baked on demand.
+// Stand-in for Minecraft's EntityModelSet: the client's model layers, baked on request.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -6,11 +6,7 @@ import java.util.Map;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
-	private final Map<ModelLayerLocation, LayerDefinition> roots;
-
-	public EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
-		this.roots = roots;
-	}
+	private final Map<ModelLayerLocation, LayerDefinition> roots = LayerDefinitions.createRoots();
 
 	public ModelPart bakeLayer(ModelLayerLocation layer) {
 		LayerDefinition definition = roots.get(layer);

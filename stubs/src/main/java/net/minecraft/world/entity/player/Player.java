@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -21,6 +22,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	/** Every message shown to this player, as (text, shown on the action bar). Host side. */
 	public final List<Message> messages = new ArrayList<>();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 
 	public record Message(Component text, boolean actionBar) {
 	}
@@ -71,16 +73,21 @@ public abstract class Player extends LivingEntity {
 			held.hurtEnemy(living, this);
 	}
 
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(new Message(message, actionBar));
 	}
 
-	/** NeoForge fires the player tick events around each tick, on both sides. */
+	/** NeoForge fires the player tick events around each tick, on both sides; the item cooldowns count down. */
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		inventory.tick();
+		cooldowns.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

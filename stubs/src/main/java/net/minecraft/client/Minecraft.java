@@ -1,11 +1,16 @@
 // Stand-in for the Minecraft client: a local player in a client level, joined to a server through an
-// in-memory connection.
+// in-memory connection; the keyboard reaches the registered key mappings, and each tick draws a frame
+// of the HUD.
 package net.minecraft.client;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -19,13 +24,21 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static Minecraft instance;
 	private static boolean clientModsLoaded;
+	/** The key mappings the mods registered, as the game's options keep them. */
+	private static final List<KeyMapping> keyMappings = new ArrayList<>();
+	/** The GUI-scaled size of the default 854 x 480 window at GUI scale 2. */
+	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
 	public final Gui gui = new Gui();
+	public final Font font = new Font();
 	private final EntityModelSet entityModels;
 	public LocalPlayer player;
 	public ClientLevel level;
@@ -33,14 +46,15 @@ public class Minecraft {
 	private String name;
 
 	/**
-	 * Starts the client: the client-only mod events (the extensions once per game), then the model
-	 * layers the mods register, from which this client bakes its models.
+	 * Starts the client: the client-only mod events (the extensions and key mappings once per game),
+	 * then the model layers the mods register, from which this client bakes its models.
 	 */
 	public Minecraft() {
 		instance = this;
 		if (!clientModsLoaded) {
 			clientModsLoaded = true;
 			ModLoader.postModBusEvent(new RegisterClientExtensionsEvent());
+			ModLoader.postModBusEvent(new RegisterKeyMappingsEvent(keyMappings));
 		}
 		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
 		ModLoader.postModBusEvent(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
@@ -87,9 +101,29 @@ public class Minecraft {
 		level.addFreshEntity(player);
 	}
 
-	/** One client tick: the local player ticks. */
+	/**
+	 * The keyboard: a key going down (or repeating while held) sets each registered mapping bound to
+	 * it down and counts a click on it; a key going up sets them up.
+	 */
+	public void keyPress(int key, boolean down) {
+		for (KeyMapping mapping : keyMappings)
+			if (mapping.matches(key, 0)) {
+				mapping.setDown(down);
+				if (down)
+					mapping.click();
+			}
+	}
+
+	/** One client tick: the local player ticks, then NeoForge's ClientTickEvent.Post; then a frame. */
 	public void tick() {
 		if (player != null)
 			player.tick();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		render();
+	}
+
+	/** Draws a frame: the HUD, into a new GuiGraphics of the window's GUI-scaled size. */
+	public void render() {
+		gui.render(new GuiGraphics(GUI_WIDTH, GUI_HEIGHT));
 	}
 }

@@ -1,17 +1,25 @@
 package net.torrabex.infinitygauntlet.example;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Starts the stand-in host with the mod, logs a player into the overworld, runs a few ticks and
@@ -41,5 +49,28 @@ public class Example {
 		client.getConnection().received.forEach(id -> received.merge(id, 1, Integer::sum));
 		System.out.println("After " + server.getTickCount() + " ticks the client received (payload=count): " + received);
 		player.messages.forEach(message -> System.out.println("Message to the player: " + message.text().getString()));
+
+		// The ability key with a gauntlet carrying the space stone in the off hand: each press
+		// cycles the selected ability, and the HUD of the next frames shows it.
+		ItemStack gauntlet = new ItemStack(InfinityGauntletModItems.INFINITY_GAUNTLET_ITEM.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, gauntlet, tag -> {
+			tag.putDouble("stone", 2);
+			tag.putDouble("space", 1);
+		});
+		player.setItemSlot(EquipmentSlot.OFFHAND, gauntlet);
+		for (int press = 0; press < 2; press++) {
+			server.tickServer();
+			client.tick();
+			client.keyPress(GLFW.GLFW_KEY_R, true);
+			client.keyPress(GLFW.GLFW_KEY_R, false);
+			System.out.println("Ability key pressed: the action bar shows " + client.gui.getOverlayMessage().getString());
+		}
+		for (int i = 0; i < 2; i++) {
+			server.tickServer();
+			client.tick();
+		}
+		System.out.println("The HUD drew:");
+		for (GuiGraphics.Drawn drawn : client.gui.getLastFrame().drawn)
+			System.out.println("  " + (drawn.texture() != null ? drawn.texture() : "text \"" + drawn.text() + "\"") + " at " + drawn.x() + ", " + drawn.y());
 	}
 }

@@ -1,0 +1,24 @@
+// Stand-in for NeoForge's RenderGuiEvent: Pre is fired on the game bus as the HUD is drawn, with the
+// frame's GuiGraphics.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphics guiGraphics;
+
+	protected RenderGuiEvent(GuiGraphics guiGraphics) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphics getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphics guiGraphics) {
+			super(guiGraphics);
+		}
+	}
+}

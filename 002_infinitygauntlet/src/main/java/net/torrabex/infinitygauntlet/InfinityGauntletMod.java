@@ -8,6 +8,7 @@ import net.torrabex.infinitygauntlet.init.InfinityGauntletModTabs;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModSounds;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModMenus;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
 
@@ -48,6 +49,7 @@ public class InfinityGauntletMod {
 		InfinityGauntletModItems.REGISTRY.register(modEventBus);
 		InfinityGauntletModParticleTypes.REGISTRY.register(modEventBus);
 		InfinityGauntletModTabs.REGISTRY.register(modEventBus);
+		InfinityGauntletModMenus.REGISTRY.register(modEventBus);
 		InfinityGauntletModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		// Start of user code block mod init
 		// End of user code block mod init

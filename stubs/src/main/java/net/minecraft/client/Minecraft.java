@@ -5,7 +5,9 @@ package net.minecraft.client;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -23,12 +25,18 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 public class Minecraft {
+	/** The window's size in GUI pixels: a 1920 by 1080 window at GUI scale 4. */
+	private static final int GUI_WIDTH = 480;
+	private static final int GUI_HEIGHT = 270;
 	private static Minecraft instance;
 	private static boolean clientModsLoaded;
 	public final Gui gui = new Gui();
+	public final Font font = new Font();
 	private final EntityModelSet entityModels;
 	public LocalPlayer player;
 	public ClientLevel level;
+	/** The open screen, or null. */
+	public Screen screen;
 	private Connection connection;
 	private String name;
 
@@ -85,6 +93,15 @@ public class Minecraft {
 		level = new ClientLevel(dimension);
 		player = new LocalPlayer(this, level, name);
 		level.addFreshEntity(player);
+	}
+
+	/** Shows a screen, or none: the old one is removed and the new one laid out for the window. */
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
 	/** One client tick: the local player ticks. */

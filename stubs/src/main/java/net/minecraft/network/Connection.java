@@ -2,6 +2,8 @@
 // Each custom payload is encoded with its registered codec on one end and decoded on the other.
 package net.minecraft.network;
 
+import io.netty.buffer.Unpooled;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -69,7 +71,7 @@ public class Connection {
 		if (!isConnected())
 			return;
 		NetworkRegistry.Registration registration = NetworkRegistry.get(payload.type(), receiving.getOpposite());
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(RegistryAccess.EMPTY);
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
 		registration.encode(buffer, payload);
 		peer.receive(payload.type(), buffer);
 	}
@@ -110,5 +112,11 @@ public class Connection {
 	public void sendVanilla(Consumer<Minecraft> packet) {
 		if (isConnected())
 			packet.accept(peer.client);
+	}
+
+	/** A vanilla packet from the client: applied to the server's player of this link as it arrives. */
+	public void sendVanillaToServer(Consumer<Player> packet) {
+		if (isConnected())
+			packet.accept(peer.player.get());
 	}
 }

@@ -1,68 +1,71 @@
-// Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with a read and a write index.
+// Stand-in for Minecraft's FriendlyByteBuf: reads and writes the game's values through a netty buffer.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
-	private byte[] bytes = new byte[64];
-	private int writerIndex;
-	private int readerIndex;
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
 
 	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
-
-	private void ensure(int count) {
-		if (writerIndex + count > bytes.length)
-			bytes = Arrays.copyOf(bytes, Math.max(bytes.length * 2, writerIndex + count));
-	}
-
-	private void check(int count) {
-		if (readableBytes() < count)
-			throw new IndexOutOfBoundsException("readerIndex(" + readerIndex + ") + length(" + count + ") exceeds writerIndex(" + writerIndex + ")");
+		return source.readableBytes();
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
-		ensure(1);
-		bytes[writerIndex++] = (byte) value;
+		source.writeByte(value);
 		return this;
 	}
 
 	public byte readByte() {
-		check(1);
-		return bytes[readerIndex++];
+		return source.readByte();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		for (int shift = 24; shift >= 0; shift -= 8)
-			writeByte(value >>> shift);
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		check(4);
-		int value = 0;
-		for (int i = 0; i < 4; i++)
-			value = (value << 8) | (readByte() & 0xFF);
-		return value;
+		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeBytes(byte[] data) {
-		ensure(data.length);
-		System.arraycopy(data, 0, bytes, writerIndex, data.length);
-		writerIndex += data.length;
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
+	/** The string's UTF-8 bytes after their count. */
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		writeInt(bytes.length);
+		source.writeBytes(bytes);
 		return this;
+	}
+
+	public String readUtf() {
+		byte[] bytes = new byte[readInt()];
+		source.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** Writes the tag's type byte and body, or a single end byte for null. */
@@ -71,15 +74,13 @@ public class FriendlyByteBuf {
 			return writeByte(Tag.TAG_END);
 		if (!(tag instanceof CompoundTag compound))
 			throw new IllegalArgumentException("Only compound tags are written here");
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		writeByte(Tag.TAG_COMPOUND);
 		try {
-			compound.write(new DataOutputStream(out));
+			compound.write(new DataOutputStream(new ByteBufOutputStream(source)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		writeByte(Tag.TAG_COMPOUND);
-		writeInt(out.size());
-		return writeBytes(out.toByteArray());
+		return this;
 	}
 
 	@Nullable
@@ -87,12 +88,8 @@ public class FriendlyByteBuf {
 		byte type = readByte();
 		if (type == Tag.TAG_END)
 			return null;
-		int length = readInt();
-		check(length);
-		ByteArrayInputStream in = new ByteArrayInputStream(bytes, readerIndex, length);
-		readerIndex += length;
 		try {
-			return CompoundTag.read(new DataInputStream(in));
+			return CompoundTag.read(new DataInputStream(new ByteBufInputStream(source)));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

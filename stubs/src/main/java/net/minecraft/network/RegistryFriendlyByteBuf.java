@@ -1,12 +1,15 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf: a byte buffer that also carries the registry lookups.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	private final RegistryAccess registryAccess;
 
-	public RegistryFriendlyByteBuf(RegistryAccess registryAccess) {
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+		super(source);
 		this.registryAccess = registryAccess;
 	}
 

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -95,6 +97,11 @@ public final class ItemStack implements MutableDataComponentHolder {
 	/** Ticks this stack in an entity's inventory: the item's inventoryTick. */
 	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
 		getItem().inventoryTick(this, level, entity, slot, selected);
+	}
+
+	/** A player uses this stack in its hand: the item's use. */
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return getItem().use(level, player, hand);
 	}
 
 	/** After the holder's attack hurt the target: the item's hurtEnemy. */

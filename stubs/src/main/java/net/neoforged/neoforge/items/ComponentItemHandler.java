@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
-public class ComponentItemHandler implements IItemHandler {
+public class ComponentItemHandler implements IItemHandlerModifiable {
 	protected final MutableDataComponentHolder parent;
 	protected final DataComponentType<ItemContainerContents> component;
 	protected final int size;
@@ -31,7 +31,8 @@ public class ComponentItemHandler implements IItemHandler {
 		return slots;
 	}
 
-	private void setStack(int slot, ItemStack stack) {
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
 		List<ItemStack> slots = contents();
 		slots.set(slot, stack);
 		parent.set(component, ItemContainerContents.fromItems(slots));
@@ -59,7 +60,7 @@ public class ComponentItemHandler implements IItemHandler {
 		if (moved <= 0)
 			return stack;
 		if (!simulate)
-			setStack(slot, stack.copyWithCount(existing.getCount() + moved));
+			setStackInSlot(slot, stack.copyWithCount(existing.getCount() + moved));
 		return stack.copyWithCount(stack.getCount() - moved);
 	}
 
@@ -70,7 +71,7 @@ public class ComponentItemHandler implements IItemHandler {
 		if (moved <= 0)
 			return ItemStack.EMPTY;
 		if (!simulate)
-			setStack(slot, moved == existing.getCount() ? ItemStack.EMPTY : existing.copyWithCount(existing.getCount() - moved));
+			setStackInSlot(slot, moved == existing.getCount() ? ItemStack.EMPTY : existing.copyWithCount(existing.getCount() - moved));
 		return existing.copyWithCount(moved);
 	}
 

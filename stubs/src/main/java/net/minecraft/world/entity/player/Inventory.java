@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 	/** Feet, legs, chest, head. */
 	public final List<ItemStack> armor = new ArrayList<>(Collections.nCopies(4, ItemStack.EMPTY));
@@ -23,6 +24,28 @@ public class Inventory {
 
 	public ItemStack getSelected() {
 		return items.get(selected);
+	}
+
+	/** The slots are numbered through the main slots, then the armour, then the off hand. */
+	@Override
+	public ItemStack getItem(int slot) {
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size())
+				return compartment.get(slot);
+			slot -= compartment.size();
+		}
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size()) {
+				compartment.set(slot, stack);
+				return;
+			}
+			slot -= compartment.size();
+		}
 	}
 
 	/**

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
@@ -21,6 +22,8 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	/** Every message shown to this player, as (text, shown on the action bar). Host side. */
 	public final List<Message> messages = new ArrayList<>();
+	/** The menu open on this side, or null while none is (only the player's own inventory). */
+	public AbstractContainerMenu containerMenu;
 
 	public record Message(Component text, boolean actionBar) {
 	}
@@ -73,6 +76,10 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		messages.add(new Message(message, actionBar));
+	}
+
+	public void closeContainer() {
+		containerMenu = null;
 	}
 
 	/** NeoForge fires the player tick events around each tick, on both sides. */

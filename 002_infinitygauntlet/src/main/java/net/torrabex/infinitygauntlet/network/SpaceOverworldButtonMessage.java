@@ -1,0 +1,80 @@
+package net.torrabex.infinitygauntlet.network;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.torrabex.infinitygauntlet.InfinityGauntletMod;
+import net.torrabex.infinitygauntlet.procedures.GuiSpaceStoneProcedure;
+import net.torrabex.infinitygauntlet.procedures.GuiSpaceStoneRProcedure;
+import net.torrabex.infinitygauntlet.procedures.GuiSpaceTPProcedure;
+
+/**
+ * A press of a button of the Overworld panel: its id (0 "<", 1 ">", 2 "Open Portal"), the panel's
+ * position and the text of its coordinate fields. Registers itself for common setup on both sides.
+ */
+@EventBusSubscriber
+public record SpaceOverworldButtonMessage(int buttonID, int x, int y, int z, String textX, String textY, String textZ) implements CustomPacketPayload {
+	public static final Type<SpaceOverworldButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("infinity_gauntlet", "space_overworld_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, SpaceOverworldButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, SpaceOverworldButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+		buffer.writeUtf(message.textX);
+		buffer.writeUtf(message.textY);
+		buffer.writeUtf(message.textZ);
+	}, (RegistryFriendlyByteBuf buffer) -> new SpaceOverworldButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readUtf(), buffer.readUtf(), buffer.readUtf()));
+
+	@Override
+	public Type<SpaceOverworldButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final SpaceOverworldButtonMessage message, final IPayloadContext context) {
+		// Only presses sent to the server are acted on; a failure there disconnects the sender.
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z, message.textX, message.textY, message.textZ)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z, String textX, String textY, String textZ) {
+		Level world = entity.level();
+		// The fields' text, under the keys the portal procedure reads.
+		HashMap<String, Object> guistate = new HashMap<>();
+		guistate.put("text:X", textX);
+		guistate.put("text:Y", textY);
+		guistate.put("text:Z", textZ);
+		// A position whose chunk is not loaded is ignored, so a press never loads one.
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			GuiSpaceStoneRProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			GuiSpaceStoneProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			GuiSpaceTPProcedure.execute(world, x, y, z, entity, guistate);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InfinityGauntletMod.addNetworkMessage(SpaceOverworldButtonMessage.TYPE, SpaceOverworldButtonMessage.STREAM_CODEC, SpaceOverworldButtonMessage::handleData);
+	}
+}

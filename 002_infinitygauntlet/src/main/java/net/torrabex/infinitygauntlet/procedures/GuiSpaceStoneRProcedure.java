@@ -1,0 +1,202 @@
+package net.torrabex.infinitygauntlet.procedures;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.LevelAccessor;
+import net.torrabex.infinitygauntlet.network.InfinityGauntletModVariables;
+import net.torrabex.infinitygauntlet.world.inventory.SpaceCustomMenu;
+import net.torrabex.infinitygauntlet.world.inventory.SpaceEndMenu;
+import net.torrabex.infinitygauntlet.world.inventory.SpaceNetherMenu;
+import net.torrabex.infinitygauntlet.world.inventory.SpaceOverworldMenu;
+import net.torrabex.infinitygauntlet.world.inventory.SpaceVormirMenu;
+
+/**
+ * "<" of the Space Stone panels: opens the panel before the one GUISpaceStone names and stores its
+ * number, 5 to 4, 4 to 3, 3 to 2 and 2 to 1. From 1 it goes to Custom with the
+ * minecraft:end/kill_dragon advancement, otherwise to End. Any other value does nothing.
+ */
+public class GuiSpaceStoneRProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 1) {
+			// The old version tested the same advancement a second time for a step to Vormir, so
+			// that step could never be taken; only Custom and End are reached from here.
+			if (entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel
+				&& _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(ResourceLocation.parse("minecraft:end/kill_dragon"))).isDone()) {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.containing(x, y, z);
+					_ent.openMenu(new MenuProvider() {
+						@Override
+						public Component getDisplayName() {
+							return Component.literal("SpaceCustom");
+						}
+
+						@Override
+						public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+							return false;
+						}
+
+						@Override
+						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+							RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+							_buf.writeBlockPos(_bpos);
+							return new SpaceCustomMenu(id, inventory, _buf);
+						}
+					}, _bpos);
+				}
+				{
+					InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+					_vars.GUISpaceStone = 5;
+					_vars.markSyncDirty();
+				}
+			} else {
+				if (entity instanceof ServerPlayer _ent) {
+					BlockPos _bpos = BlockPos.containing(x, y, z);
+					_ent.openMenu(new MenuProvider() {
+						@Override
+						public Component getDisplayName() {
+							return Component.literal("SpaceEnd");
+						}
+
+						@Override
+						public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+							return false;
+						}
+
+						@Override
+						public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+							RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+							_buf.writeBlockPos(_bpos);
+							return new SpaceEndMenu(id, inventory, _buf);
+						}
+					}, _bpos);
+				}
+				{
+					InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+					_vars.GUISpaceStone = 3;
+					_vars.markSyncDirty();
+				}
+			}
+		} else if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 3) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.containing(x, y, z);
+				_ent.openMenu(new MenuProvider() {
+					@Override
+					public Component getDisplayName() {
+						return Component.literal("SpaceNether");
+					}
+
+					@Override
+					public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+						return false;
+					}
+
+					@Override
+					public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+						RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+						_buf.writeBlockPos(_bpos);
+						return new SpaceNetherMenu(id, inventory, _buf);
+					}
+				}, _bpos);
+			}
+			{
+				InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+				_vars.GUISpaceStone = 2;
+				_vars.markSyncDirty();
+			}
+		} else if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 4) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.containing(x, y, z);
+				_ent.openMenu(new MenuProvider() {
+					@Override
+					public Component getDisplayName() {
+						return Component.literal("SpaceEnd");
+					}
+
+					@Override
+					public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+						return false;
+					}
+
+					@Override
+					public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+						RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+						_buf.writeBlockPos(_bpos);
+						return new SpaceEndMenu(id, inventory, _buf);
+					}
+				}, _bpos);
+			}
+			{
+				InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+				_vars.GUISpaceStone = 3;
+				_vars.markSyncDirty();
+			}
+		} else if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 2) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.containing(x, y, z);
+				_ent.openMenu(new MenuProvider() {
+					@Override
+					public Component getDisplayName() {
+						return Component.literal("SpaceOverworld");
+					}
+
+					@Override
+					public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+						return false;
+					}
+
+					@Override
+					public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+						RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+						_buf.writeBlockPos(_bpos);
+						return new SpaceOverworldMenu(id, inventory, _buf);
+					}
+				}, _bpos);
+			}
+			{
+				InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+				_vars.GUISpaceStone = 1;
+				_vars.markSyncDirty();
+			}
+		} else if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 5) {
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = BlockPos.containing(x, y, z);
+				_ent.openMenu(new MenuProvider() {
+					@Override
+					public Component getDisplayName() {
+						return Component.literal("SpaceVormir");
+					}
+
+					@Override
+					public boolean shouldTriggerClientSideContainerClosingOnOpen() {
+						return false;
+					}
+
+					@Override
+					public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+						RegistryFriendlyByteBuf _buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), player.registryAccess());
+						_buf.writeBlockPos(_bpos);
+						return new SpaceVormirMenu(id, inventory, _buf);
+					}
+				}, _bpos);
+			}
+			{
+				InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
+				_vars.GUISpaceStone = 4;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

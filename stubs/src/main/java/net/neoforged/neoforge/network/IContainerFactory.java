@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's IContainerFactory: makes a menu from the extra data its opener wrote.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> {
+	T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
+}

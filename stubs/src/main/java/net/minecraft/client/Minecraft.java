@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -37,6 +38,8 @@ public class Minecraft {
 	private final EntityModelSet entityModels;
 	public LocalPlayer player;
 	public ClientLevel level;
+	/** The open screen, or null. */
+	public Screen screen;
 	private Connection connection;
 	private String name;
 
@@ -105,6 +108,15 @@ public class Minecraft {
 				if (down)
 					mapping.click();
 			}
+	}
+
+	/** Shows a screen, or none: the old one is removed and the new one laid out for the window. */
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
 	/** One client tick: the local player ticks, then NeoForge's ClientTickEvent.Post; then a frame. */

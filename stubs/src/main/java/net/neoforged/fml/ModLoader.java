@@ -29,6 +29,7 @@ import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.Registry;
@@ -43,6 +44,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
@@ -97,6 +99,7 @@ public final class ModLoader {
 		postModBusEvent(new FMLCommonSetupEvent());
 		postModBusEvent(new RegisterPayloadHandlersEvent());
 		postModBusEvent(new RegisterDimensionSpecialEffectsEvent(DimensionSpecialEffects.EFFECTS));
+		postModBusEvent(new RegisterMenuScreensEvent(MenuScreens.SCREENS));
 		postModBusEvent(new EntityRenderersEvent.RegisterLayerDefinitions());
 		postModBusEvent(new EntityRenderersEvent.RegisterRenderers());
 		postModBusEvent(new RegisterParticleProvidersEvent(PARTICLE_ENGINE));

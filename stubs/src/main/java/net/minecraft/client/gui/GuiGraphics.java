@@ -5,6 +5,7 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
@@ -13,8 +14,8 @@ public class GuiGraphics {
 	/** What was drawn, in order. Host side. */
 	public final List<Drawn> drawn = new ArrayList<>();
 
-	/** A texture (text null) or a text (texture null) drawn at x, y. */
-	public record Drawn(ResourceLocation texture, String text, int x, int y) {
+	/** A texture (text null) drawn in a width by height box at x, y, or a text (texture null) drawn at x, y. */
+	public record Drawn(ResourceLocation texture, String text, int x, int y, int width, int height) {
 	}
 
 	public GuiGraphics(int guiWidth, int guiHeight) {
@@ -31,10 +32,14 @@ public class GuiGraphics {
 	}
 
 	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
-		drawn.add(new Drawn(atlasLocation, null, x, y));
+		drawn.add(new Drawn(atlasLocation, null, x, y, width, height));
 	}
 
 	public void drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
-		drawn.add(new Drawn(null, text, x, y));
+		drawn.add(new Drawn(null, text, x, y, 0, 0));
+	}
+
+	public void drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
+		drawString(font, text.getString(), x, y, color, dropShadow);
 	}
 }

@@ -33,6 +33,8 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -73,6 +75,7 @@ import net.torrabex.infinitygauntlet.client.renderer.TimestructureRenderer;
 import net.torrabex.infinitygauntlet.entity.MoonRockEntity;
 import net.torrabex.infinitygauntlet.entity.TimestructureEntity;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModEntities;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
 import net.torrabex.infinitygauntlet.procedures.LocatorProcedure;
 
@@ -210,8 +213,8 @@ class EntitiesTest {
 	}
 
 	@Test
-	void theTrackerReportsEveryStoneNearestFirstAndCoolsDownOnce() {
-		Player player = host.player();
+	void usingTheTrackerReportsEveryStoneNearestFirstAndCoolsDownOnce() {
+		ServerPlayer player = host.player();
 		player.setPos(0.5, 64, 0.5);
 		spawn(InfinityGauntletModEntities.TEST_ENTITY_INFINITY_STONE_SOUL, 40, 64, 0);
 		spawn(InfinityGauntletModEntities.TEST_ENTITY_INFINITY_STONE_POWER, 20.2, 64, 0);
@@ -220,8 +223,9 @@ class EntitiesTest {
 		spawn(InfinityGauntletModEntities.TEST_ENTITY_INFINITY_STONE_TIME, 0, 14, 0);
 		spawn(InfinityGauntletModEntities.TEST_ENTITY_INFINITY_STONE_REALITY, 30, 64, 0);
 		spawn(InfinityGauntletModEntities.MOON_ROCK, 1, 64, 1);
-		ItemStack tracker = new ItemStack(new Item(new Item.Properties()));
-		LocatorProcedure.execute(level, player.getX(), player.getY(), player.getZ(), player, tracker);
+		ItemStack tracker = new ItemStack(InfinityGauntletModItems.INFINITY_STONE_TRACKER.get());
+		player.setItemInHand(InteractionHand.MAIN_HAND, tracker);
+		player.gameMode.useItem(player, level, tracker, InteractionHand.MAIN_HAND);
 		assertEquals(List.of("Found The Tesseract At X: 0.0 Y: 64.0 Z: -11.0", "Found The Power Orb At X: 20.0 Y: 64.0 Z: 0.0", "Found The Reality Aether At X: 30.0 Y: 64.0 Z: 0.0",
 				"Found The Soul Hand At X: 40.0 Y: 64.0 Z: 0.0", "Found The Eye Of Agamotto At X: 0.0 Y: 14.0 Z: 0.0", "Found The sceptre At X: -60.0 Y: 70.0 Z: 0.0"),
 				player.messages.stream().map(m -> m.text().getString()).toList());

@@ -16,6 +16,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModBlocks;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModEntities;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModItems;
+import net.torrabex.infinitygauntlet.init.InfinityGauntletModMenus;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModMobEffects;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModParticleTypes;
 import net.torrabex.infinitygauntlet.init.InfinityGauntletModTabs;
@@ -27,7 +28,7 @@ class InfinityGauntletModTest {
 	void loadingTheModBindsEveryRegisterAndRegistersThePayloads() {
 		ModLoader.loadMods();
 		assertTrue(ModLoader.getLoadedMods().containsKey(InfinityGauntletMod.MODID));
-		for (DeferredRegister<?> register : List.of(InfinityGauntletModSounds.REGISTRY, InfinityGauntletModBlocks.REGISTRY, InfinityGauntletModItems.REGISTRY, InfinityGauntletModEntities.REGISTRY, InfinityGauntletModParticleTypes.REGISTRY, InfinityGauntletModTabs.REGISTRY, InfinityGauntletModMobEffects.REGISTRY, InfinityGauntletModVariables.ATTACHMENT_TYPES)) {
+		for (DeferredRegister<?> register : List.of(InfinityGauntletModSounds.REGISTRY, InfinityGauntletModBlocks.REGISTRY, InfinityGauntletModItems.REGISTRY, InfinityGauntletModEntities.REGISTRY, InfinityGauntletModParticleTypes.REGISTRY, InfinityGauntletModTabs.REGISTRY, InfinityGauntletModMobEffects.REGISTRY, InfinityGauntletModMenus.REGISTRY, InfinityGauntletModVariables.ATTACHMENT_TYPES)) {
 			assertFalse(register.getEntries().isEmpty());
 			for (DeferredHolder<?, ?> holder : register.getEntries()) {
 				assertEquals("infinity_gauntlet", holder.getId().getNamespace());

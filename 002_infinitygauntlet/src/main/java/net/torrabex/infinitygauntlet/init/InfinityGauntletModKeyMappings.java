@@ -41,11 +41,14 @@ public class InfinityGauntletModKeyMappings {
 	@EventBusSubscriber(Dist.CLIENT)
 	public static class KeyEventListener {
 		/**
-		 * The press was already handled in setDown; the clicks it counted are only drained here.
+		 * The press was already handled in setDown; the clicks it counted are only drained here,
+		 * while no screen is open.
 		 */
 		@SubscribeEvent
 		public static void onClientTick(ClientTickEvent.Post event) {
-			A_SWAP.consumeClick();
+			if (Minecraft.getInstance().screen == null) {
+				A_SWAP.consumeClick();
+			}
 		}
 	}
 }

@@ -36,6 +36,7 @@ class InfinityGauntletModTest {
 				holder.get();
 			}
 		}
-		assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(ResourceLocation.parse("infinity_gauntlet:saved_data_sync"), ResourceLocation.parse("infinity_gauntlet:player_variables_sync"), ResourceLocation.parse("infinity_gauntlet:key_a_swap"))));
+		for (String payload : List.of("saved_data_sync", "player_variables_sync", "key_a_swap", "space_overworld_buttons", "space_nether_buttons", "space_end_buttons", "space_vormir_buttons", "space_custom_buttons"))
+			assertTrue(NetworkRegistry.getPayloadIds().contains(ResourceLocation.fromNamespaceAndPath("infinity_gauntlet", payload)), payload + " is not registered");
 	}
 }

@@ -36,22 +36,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
-	public void putByte(String key, byte value) {
-		values.put(key, value);
-	}
-
 	public void putBoolean(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
@@ -71,18 +55,6 @@ public class CompoundTag implements Tag {
 
 	public double getDouble(String key) {
 		return number(key).doubleValue();
-	}
-
-	public int getInt(String key) {
-		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
-	}
-
-	public float getFloat(String key) {
-		return number(key).floatValue();
 	}
 
 	public byte getByte(String key) {
@@ -131,12 +103,6 @@ public class CompoundTag implements Tag {
 			out.writeUTF(entry.getKey());
 			if (value instanceof Byte b)
 				out.writeByte(b);
-			else if (value instanceof Integer i)
-				out.writeInt(i);
-			else if (value instanceof Long l)
-				out.writeLong(l);
-			else if (value instanceof Float f)
-				out.writeFloat(f);
 			else if (value instanceof Double d)
 				out.writeDouble(d);
 			else if (value instanceof String s)
@@ -153,9 +119,6 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (type) {
 				case TAG_BYTE -> in.readByte();
-				case TAG_INT -> in.readInt();
-				case TAG_LONG -> in.readLong();
-				case TAG_FLOAT -> in.readFloat();
 				case TAG_DOUBLE -> in.readDouble();
 				case TAG_STRING -> in.readUTF();
 				case TAG_COMPOUND -> read(in);
@@ -168,12 +131,6 @@ public class CompoundTag implements Tag {
 	private static byte typeOf(Object value) {
 		if (value instanceof Byte)
 			return TAG_BYTE;
-		if (value instanceof Integer)
-			return TAG_INT;
-		if (value instanceof Long)
-			return TAG_LONG;
-		if (value instanceof Float)
-			return TAG_FLOAT;
 		if (value instanceof Double)
 			return TAG_DOUBLE;
 		if (value instanceof String)

@@ -49,16 +49,8 @@ public class Connection {
 		this.player = player;
 	}
 
-	public PacketFlow getReceiving() {
-		return receiving;
-	}
-
 	public boolean isConnected() {
 		return disconnectReason == null && peer.disconnectReason == null;
-	}
-
-	public Component getDisconnectReason() {
-		return disconnectReason != null ? disconnectReason : peer.disconnectReason;
 	}
 
 	public void disconnect(Component reason) {

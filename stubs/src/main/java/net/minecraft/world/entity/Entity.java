@@ -79,20 +79,8 @@ public abstract class Entity {
 		this.deltaMovement = deltaMovement;
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public BlockPos blockPosition() {
@@ -129,10 +117,6 @@ public abstract class Entity {
 
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
-	}
-
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
 	}
 
 	public boolean onGround() {
@@ -200,10 +184,6 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T setData(Supplier<AttachmentType<T>> type, T value) {
 		return (T) attachments.put(type.get(), value);
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 
 	/** NeoForge: the serializable attachments, each under its id in the attachment registry. */

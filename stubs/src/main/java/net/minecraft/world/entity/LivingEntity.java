@@ -38,10 +38,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0.0F, Math.min(health, maxHealth));
 	}
 
-	public float getMaxHealth() {
-		return maxHealth;
-	}
-
 	public void setMaxHealth(float maxHealth) {
 		this.maxHealth = maxHealth;
 	}

@@ -48,10 +48,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 			this.count = count;
 	}
 
-	public void shrink(int amount) {
-		setCount(count - amount);
-	}
-
 	public int getMaxStackSize() {
 		return item.properties().maxStackSize;
 	}

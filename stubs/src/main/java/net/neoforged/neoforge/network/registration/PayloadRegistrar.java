@@ -20,16 +20,6 @@ public class PayloadRegistrar {
 		return version;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, new NetworkRegistry.Registration(codec, handler, EnumSet.of(PacketFlow.SERVERBOUND)));
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, new NetworkRegistry.Registration(codec, handler, EnumSet.of(PacketFlow.CLIENTBOUND)));
-		return this;
-	}
-
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		NetworkRegistry.register(type, new NetworkRegistry.Registration(codec, handler, EnumSet.allOf(PacketFlow.class)));
 		return this;

@@ -14,10 +14,6 @@ public class DefaultAttributes {
 		return SUPPLIERS.get(type);
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	/** Host side: what EntityAttributeCreationEvent adds; a type may be given attributes only once. */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		if (SUPPLIERS.putIfAbsent(type, supplier) != null)

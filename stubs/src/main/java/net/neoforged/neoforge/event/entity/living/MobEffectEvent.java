@@ -7,20 +7,14 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
 
-public abstract class MobEffectEvent extends Event {
-	private final LivingEntity entity;
+public abstract class MobEffectEvent extends LivingEvent {
 	@Nullable
 	private final MobEffectInstance effectInstance;
 
 	protected MobEffectEvent(LivingEntity entity, @Nullable MobEffectInstance effectInstance) {
-		this.entity = entity;
+		super(entity);
 		this.effectInstance = effectInstance;
-	}
-
-	public LivingEntity getEntity() {
-		return entity;
 	}
 
 	@Nullable

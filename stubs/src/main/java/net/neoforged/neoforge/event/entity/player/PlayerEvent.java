@@ -4,17 +4,16 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
-public abstract class PlayerEvent extends Event {
-	private final Player player;
-
+public abstract class PlayerEvent extends LivingEvent {
 	protected PlayerEvent(Player player) {
-		this.player = player;
+		super(player);
 	}
 
+	@Override
 	public Player getEntity() {
-		return player;
+		return (Player) super.getEntity();
 	}
 
 	public static class Clone extends PlayerEvent {

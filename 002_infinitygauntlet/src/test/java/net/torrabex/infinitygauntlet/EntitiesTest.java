@@ -34,6 +34,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -102,7 +103,9 @@ class EntitiesTest {
 			assertEquals(0.3, attributes.getBaseValue(Attributes.MOVEMENT_SPEED));
 			assertSame(SpawnPlacementTypes.ON_GROUND, SpawnPlacements.getPlacementType(type), holder.getId().toString());
 			assertSame(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, SpawnPlacements.getHeightmapType(type));
-			assertSame(type, type.create(level).getType());
+			LivingEntity entity = (LivingEntity) type.create(level);
+			assertSame(type, entity.getType());
+			assertEquals(10, entity.getHealth(), "starts at its registered max health");
 		}
 	}
 
@@ -213,7 +216,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void usingTheTrackerReportsEveryStoneNearestFirstAndCoolsDownOnce() {
+	void usingTheTrackerReportsEveryStoneNearestFirstAndNotAgainDuringItsCooldown() {
 		ServerPlayer player = host.player();
 		player.setPos(0.5, 64, 0.5);
 		spawn(InfinityGauntletModEntities.TEST_ENTITY_INFINITY_STONE_SOUL, 40, 64, 0);
@@ -229,11 +232,16 @@ class EntitiesTest {
 		assertEquals(List.of("Found The Tesseract At X: 0.0 Y: 64.0 Z: -11.0", "Found The Power Orb At X: 20.0 Y: 64.0 Z: 0.0", "Found The Reality Aether At X: 30.0 Y: 64.0 Z: 0.0",
 				"Found The Soul Hand At X: 40.0 Y: 64.0 Z: 0.0", "Found The Eye Of Agamotto At X: 0.0 Y: 14.0 Z: 0.0", "Found The sceptre At X: -60.0 Y: 70.0 Z: 0.0"),
 				player.messages.stream().map(m -> m.text().getString()).toList());
-		// Six matches still give one 120-tick cooldown.
-		host.tick(119);
+		// Six matches still give one 120-tick cooldown; a use during it reports nothing and keeps it.
+		host.tick(45);
+		assertEquals(InteractionResult.PASS, player.gameMode.useItem(player, level, tracker, InteractionHand.MAIN_HAND));
+		assertEquals(6, player.messages.size());
+		host.tick(74);
 		assertTrue(player.getCooldowns().isOnCooldown(tracker.getItem()));
 		host.tick(1);
 		assertFalse(player.getCooldowns().isOnCooldown(tracker.getItem()));
+		player.gameMode.useItem(player, level, tracker, InteractionHand.MAIN_HAND);
+		assertEquals(12, player.messages.size());
 	}
 
 	@Test

@@ -89,16 +89,16 @@ class MobEffectsAndDimensionsTest {
 	}
 
 	@Test
-	void soulInfectionSetsANonPlayersHealthAndLeavesPlayersAlone() {
+	void soulInfectionHealsANonPlayerToItsMaxHealthAndLeavesPlayersAlone() {
 		HostFixture host = new HostFixture();
 		SoulspawnerEntity mob = spawnMob(host);
-		mob.setMaxHealth(100);
-		mob.setHealth(10);
+		mob.setHealth(3);
 		ServerPlayer player = host.player();
 		player.setHealth(10);
 		for (LivingEntity entity : List.of(mob, player))
 			entity.addEffect(new MobEffectInstance(InfinityGauntletModMobEffects.SOUL_INFECTION, 100, 0, false, false));
-		assertEquals(40, mob.getHealth());
+		// Set to 40, capped by the registered max health of 10.
+		assertEquals(10, mob.getHealth());
 		assertEquals(10, player.getHealth());
 	}
 

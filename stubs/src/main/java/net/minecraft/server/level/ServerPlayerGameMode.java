@@ -8,8 +8,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayerGameMode {
-	/** The stack is used; what the use leaves takes its place in the hand. */
+	/** Unless the item is on cooldown, the stack is used; what the use leaves takes its place in the hand. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
+		if (player.getCooldowns().isOnCooldown(stack.getItem()))
+			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
 		if (result.getObject() != stack)
 			player.setItemInHand(hand, result.getObject());

@@ -220,7 +220,7 @@ class MenusAndScreensTest {
 
 	@Test
 	void aCustomDimensionThatFailsTheCheckIsRefusedAndAPlainOneIsUsed() {
-		Map<String, Boolean> accepted = Map.of("infinity_gauntlet:soul_world", false, "infinity_gauntlet:vormir_world", false, "Minecraft:the_end", false, "minecraft:the_end run kill @e", false,
+		Map<String, Boolean> accepted = Map.of("infinity_gauntlet:soul_world", false, "infinity_gauntlet:vormir_world", false, "Minecraft:the_end", false, "minecraft:the_end run kill @e", false, "", false,
 				"minecraft:the_end", true, "infinity_gauntlet:a/b", true);
 		accepted.forEach((dim, ok) -> {
 			HostFixture host = new HostFixture();

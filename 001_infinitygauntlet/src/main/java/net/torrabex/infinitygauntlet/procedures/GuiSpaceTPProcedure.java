@@ -1066,7 +1066,7 @@ public class GuiSpaceTPProcedure {
                     TextFieldWidget textField = (TextFieldWidget)guistate.get("text:Dim");
                     return textField != null ? textField.func_146179_b() : "";
                 }
-            }).getText().matches("[a-z0-9_.-]*(:[a-z0-9_./-]+)?") && coordinatesValid(guistate)) {
+            }).getText().matches("(?=.)[a-z0-9_.-]*(:[a-z0-9_./-]+)?") && coordinatesValid(guistate)) {
                 // the dimension text goes into an op-level command, so only a plain resource location is accepted
                 if (entity instanceof PlayerEntity) {
                     ((PlayerEntity)entity).func_71053_j();

@@ -177,9 +177,9 @@ public class GuiSpaceTPProcedure {
 				_vars.markSyncDirty();
 			}
 		} else if ((entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES)).GUISpaceStone == 5 && !getText(guistate, "text:Dim").equals("infinity_gauntlet:vormir_world") && !getText(guistate, "text:Dim").equals("infinity_gauntlet:soul_world")
-				&& getText(guistate, "text:Dim").matches("[a-z0-9_.-]*(:[a-z0-9_./-]+)?") && coordinatesValid(guistate)) {
+				&& getText(guistate, "text:Dim").matches("(?=.)[a-z0-9_.-]*(:[a-z0-9_./-]+)?") && coordinatesValid(guistate)) {
 			// The dimension text goes into an op-level command, so only a plain resource location is
-			// accepted, and not the mod's own two dimensions.
+			// accepted, not an empty one, and not the mod's own two dimensions.
 			if (entity instanceof Player _player)
 				_player.closeContainer();
 			InfinityGauntletMod.queueServerWork(5, () -> {

@@ -64,19 +64,19 @@ public class MoonRockOnEntityTickUpdateProcedure {
 		// First trigger. Its body is repeated verbatim in the two branches below, so any change
 		// here has to be copied to both.
 		if (entity.func_70090_H()) {
-			// The command source sits at the captured x, y, z with permission level 4 and a null
-			// entity. It has to be a ServerWorld because the command manager and the source both
+			// The command source sits at the captured x, y, z with permission level 4 and the
+			// entity as its executor. It has to be a ServerWorld because the command manager and the source both
 			// need the server.
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle explosion ~ ~1 ~ 0.2 0.2 0.2 0.5 3 force");
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle flash ~ ~1 ~ 0 0 0 0 1 force");
 			}
 			// The fireball gets a downward Motion and power vector, so it starts moving down from
@@ -84,7 +84,7 @@ public class MoonRockOnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run summon fireball ~ ~0.5 ~ {power:[0.0,-0.1,0.0],Motion:[0.0,-1.0,0.0],ExplosionPower:8}");
 			}
 			// Non-living entities skip the effect but still fall through to removal and the
@@ -149,19 +149,19 @@ public class MoonRockOnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle explosion ~ ~1 ~ 0.2 0.2 0.2 0.5 3 force");
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle flash ~ ~1 ~ 0 0 0 0 1 force");
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run summon fireball ~ ~0.5 ~ {power:[0.0,-0.1,0.0],Motion:[0.0,-1.0,0.0],ExplosionPower:8}");
 			}
 			if (entity instanceof LivingEntity)
@@ -217,19 +217,19 @@ public class MoonRockOnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle explosion ~ ~1 ~ 0.2 0.2 0.2 0.5 3 force");
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run particle flash ~ ~1 ~ 0 0 0 0 1 force");
 			}
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
-								((World) world).func_73046_m(), null).func_197031_a(),
+								((World) world).func_73046_m(), entity).func_197031_a(),
 						"execute at @s run summon fireball ~ ~0.5 ~ {power:[0.0,-0.1,0.0],Motion:[0.0,-1.0,0.0],ExplosionPower:8}");
 			}
 			if (entity instanceof LivingEntity)

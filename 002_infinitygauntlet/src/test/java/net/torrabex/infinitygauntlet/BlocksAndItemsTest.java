@@ -201,6 +201,11 @@ class BlocksAndItemsTest {
 		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(InfinityGauntletModItems.EYE_OF_AGAMOTTO_CHESTPLATE.get()));
 		host.tick(1);
 		assertEquals(List.of(true, true, false), List.of(vars.BaseUI, vars.Lock1, vars.Lock4));
+		// An ordinary item held while it is worn gets no counters, so it still stacks.
+		ItemStack ingot = new ItemStack(InfinityGauntletModItems.URU_INGOT.get());
+		player.setItemSlot(EquipmentSlot.MAINHAND, ingot);
+		host.tick(1);
+		assertNull(ingot.get(DataComponents.CUSTOM_DATA));
 	}
 
 	@Test

@@ -1182,14 +1182,15 @@ public class BaseUIProcProcedure {
 				// This uses the same selection rule as the first pass, but on the main-hand item
 				// and with the unprefixed keys "power", "space" and so on. Here those keys are
 				// counters feeding the CD flags, whereas on the gauntlet the same names gate the
-				// locks. Writes always go to the main-hand item, even when the pass was entered
-				// through the chestplate alone. The chestplate is only read.
+				// locks. Writes go to the main-hand item only while it is a rod or the cube, so
+				// entering through the chestplate alone writes nothing. The chestplate is only read.
 				if (!(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
 						.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("stone") == 1)) {
 					{
 						final String _tagName = "power";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1222,7 +1223,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "snap";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1245,7 +1247,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "space";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1275,7 +1278,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "reality";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1298,7 +1302,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "soul";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1325,7 +1330,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "time";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1348,7 +1354,8 @@ public class BaseUIProcProcedure {
 					{
 						final String _tagName = "mind";
 						final double _tagValue = 0;
-						CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
+						if (holdsRodOrCube(entity))
+							CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
 						InfinityGauntletModVariables.PlayerVariables _vars = entity.getData(InfinityGauntletModVariables.PLAYER_VARIABLES);
@@ -1658,6 +1665,14 @@ public class BaseUIProcProcedure {
 				}
 			}
 		}
+	}
+
+	private static boolean holdsRodOrCube(Entity entity) {
+		ItemStack _stack = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY;
+		return _stack.getItem() == InfinityGauntletModItems.COSMI_ROD.get() || _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_POWER.get()
+				|| _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_SPACE.get() || _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_REALITY.get()
+				|| _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_SOUL.get() || _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_TIME.get()
+				|| _stack.getItem() == InfinityGauntletModItems.COSMI_ROD_MIND.get() || _stack.getItem() == InfinityGauntletModBlocks.CUBE_BLOCK.get().asItem();
 	}
 
 }

@@ -185,6 +185,8 @@ class EntitiesTest {
 		assertEquals(List.of("execute at @s run particle explosion ~ ~1 ~ 0.2 0.2 0.2 0.5 3 force", "execute at @s run particle flash ~ ~1 ~ 0 0 0 0 1 force",
 				"execute at @s run summon fireball ~ ~0.5 ~ {power:[0.0,-0.1,0.0],Motion:[0.0,-1.0,0.0],ExplosionPower:8}"), commands.executed.stream().map(Commands.Executed::command).toList());
 		assertEquals(new Vec3(10.7, 70.2, -3.6), commands.executed.get(0).source().getPosition());
+		// "@s" is the rock itself.
+		assertTrue(commands.executed.stream().allMatch(e -> e.source().getEntity() == rock));
 		assertEquals(1, rock.getEffect(MobEffects.INVISIBILITY).getAmplifier());
 		assertEquals(200, rock.getEffect(MobEffects.INVISIBILITY).getDuration());
 		// Coordinates are truncated toward zero: z - 5 = -8.6 gives -8.

@@ -141,6 +141,17 @@ class AbilityKeyAndHudTest {
 			host.tick(2);
 			assertEquals(c.hud(), hud(host), c.stack().toString());
 		}
+		// A power rod held with the chestplate worn: the rod cycles power, the chestplate time.
+		HostFixture host = new HostFixture();
+		ServerPlayer player = host.player();
+		ItemStack rod = stack(InfinityGauntletModItems.COSMI_ROD_POWER.get(), "stone", 1, "power", 0);
+		ItemStack chestplate = stack(InfinityGauntletModItems.EYE_OF_AGAMOTTO_CHESTPLATE.get(), "stone", 5, "time", 0);
+		player.setItemSlot(EquipmentSlot.MAINHAND, rod);
+		player.setItemSlot(EquipmentSlot.CHEST, chestplate);
+		host.tick(1);
+		press(host);
+		assertEquals(List.of(1.0, 0.0, 1.0), List.of(tag(rod, "power"), tag(rod, "time"), tag(chestplate, "time")));
+		assertEquals(2, player.messages.size());
 	}
 
 	@Test

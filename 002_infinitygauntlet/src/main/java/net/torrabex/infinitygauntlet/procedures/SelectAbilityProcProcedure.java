@@ -348,9 +348,10 @@ public class SelectAbilityProcProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			// This block is entered when either the main-hand item or the chest item has stone 5.
+			// This block is entered when the main-hand item has stone 5. The chest item is handled
+			// by its own block further down.
 			// The "time" position read and written inside it is always the main-hand one.
-			if (getDoubleNBT(entity, "stone") == 5 || getDoubleNBT((entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY), "stone") == 5) {
+			if (getDoubleNBT(entity, "stone") == 5) {
 				// Time cycle: 0 -> 1 -> 2 -> 3 -> 1.
 				if (getDoubleNBT(entity, "time") == 0) {
 					{

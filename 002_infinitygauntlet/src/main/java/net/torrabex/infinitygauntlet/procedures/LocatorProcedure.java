@@ -42,7 +42,7 @@ public class LocatorProcedure {
 				// The 120-tick cooldown is reapplied for every match. Several matches still leave
 				// a single 120-tick cooldown, not a summed one.
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 			if (entityiterator instanceof TestEntityInfinityStoneSpaceEntity) {
 				// Same server-only message pattern as the power branch.
@@ -50,7 +50,7 @@ public class LocatorProcedure {
 					_player.displayClientMessage(Component.literal(("Found The Tesseract At " + "X: a ".replace("a", "" + Math.floor(entityiterator.getX())) + "Y: a "
 							.replace("a", "" + Math.floor(entityiterator.getY())) + "Z: a".replace("a", "" + Math.floor(entityiterator.getZ())))), false);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 			if (entityiterator instanceof TestEntityInfinityStoneRealityEntity) {
 				// Same server-only message pattern as the power branch.
@@ -58,7 +58,7 @@ public class LocatorProcedure {
 					_player.displayClientMessage(Component.literal(("Found The Reality Aether At " + "X: a ".replace("a", "" + Math.floor(entityiterator.getX())) + "Y: a "
 							.replace("a", "" + Math.floor(entityiterator.getY())) + "Z: a".replace("a", "" + Math.floor(entityiterator.getZ())))), false);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 			if (entityiterator instanceof TestEntityInfinityStoneSoulEntity) {
 				// Same server-only message pattern as the power branch.
@@ -66,7 +66,7 @@ public class LocatorProcedure {
 					_player.displayClientMessage(Component.literal(("Found The Soul Hand At " + "X: a ".replace("a", "" + Math.floor(entityiterator.getX())) + "Y: a "
 							.replace("a", "" + Math.floor(entityiterator.getY())) + "Z: a".replace("a", "" + Math.floor(entityiterator.getZ())))), false);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 			if (entityiterator instanceof TestEntityInfinityStoneTimeEntity) {
 				// Same server-only message pattern as the power branch.
@@ -74,7 +74,7 @@ public class LocatorProcedure {
 					_player.displayClientMessage(Component.literal(("Found The Eye Of Agamotto At " + "X: a ".replace("a", "" + Math.floor(entityiterator.getX())) + "Y: a "
 							.replace("a", "" + Math.floor(entityiterator.getY())) + "Z: a".replace("a", "" + Math.floor(entityiterator.getZ())))), false);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 			if (entityiterator instanceof TestEntityInfinityStoneMindEntity) {
 				// Same server-only message pattern as the power branch.
@@ -82,7 +82,7 @@ public class LocatorProcedure {
 					_player.displayClientMessage(Component.literal(("Found The sceptre At " + "X: a ".replace("a", "" + Math.floor(entityiterator.getX())) + "Y: a "
 							.replace("a", "" + Math.floor(entityiterator.getY())) + "Z: a".replace("a", "" + Math.floor(entityiterator.getZ())))), false);
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(itemstack.getItem(), (int) 120);
+					_player.getCooldowns().addCooldown(itemstack.getItem(), 120);
 			}
 		}
 	}

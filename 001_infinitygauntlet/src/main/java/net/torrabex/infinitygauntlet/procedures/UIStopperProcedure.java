@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
@@ -51,9 +52,9 @@ private static class GlobalTrigger {
 }
 
 /**
- * Runs every player tick. It only ever clears overlay flags and never sets one, so each overlay
- * can stay on only while the matching item is held. Afterwards it counts down the per-player
- * cooldown values. Only the "entity" entry is read here.
+ * Runs every player tick. Only the tick of this game's own player clears overlay flags, and it
+ * never sets one, so each overlay can stay on only while the matching item is held. Afterwards it
+ * counts down the per-player cooldown values. Only the "entity" entry is read here.
  */
 public static void executeProcedure(Map<String, Object> dependencies) {
 	// A missing "entity" key logs a warning, but a key mapped to null returns silently. Either way
@@ -64,11 +65,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		return;
 	}
 	Entity entity = (Entity) dependencies.get("entity");
+	// The overlay flags are static and drawn on this game's own HUD. Only the client's own player
+	// answers func_175144_cb with true, so other players' ticks, and the server's tick of this
+	// player, leave the flags alone.
+	boolean ownPlayer = entity instanceof PlayerEntity && ((PlayerEntity) entity).func_175144_cb();
 	// First pass: if the off-hand holds none of the G items and the main hand holds none of the
-	// rods, every overlay is cleared. A non-living entity is treated as holding empty stacks, so
-	// every comparison below is unequal and this branch clears all fifteen flags. G6 and GB6
-	// appear only here, so holding either one leaves all fifteen flags as they are.
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	// rods, every overlay is cleared. This clear and those below run only on the own player's tick.
+	// G6 and GB6 appear only here, so holding either one leaves all fifteen flags as they are.
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() != G1Item.block
 			&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 					.func_77973_b() != G2Item.block
@@ -94,8 +98,6 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 					.func_77973_b() != CosmiRodTimeItem.block
 			&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() != CosmiRodMindItem.block) {
-		// These flags are static and shared across all players. Any player's tick clears them, not
-		// just the tick of the player who turned them on.
 		InfinityGauntletModVariables.overlay1 = (false);
 		InfinityGauntletModVariables.overlay2 = (false);
 		InfinityGauntletModVariables.overlay3 = (false);
@@ -116,7 +118,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 	// to 3, G2 keeps 1 to 5, G3 keeps 1 to 7, G4 keeps 1 to 9 and G5 keeps 1 to 11. The off-hand
 	// and main-hand checks are independent, so both can run in one tick and their clears combine.
 	// For example, G3 in the off-hand with the power rod in the main hand leaves only overlay 1.
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() == G1Item.block) {
 		InfinityGauntletModVariables.overlay4 = (false);
 		InfinityGauntletModVariables.overlay5 = (false);
@@ -131,7 +133,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() == G2Item.block) {
 		InfinityGauntletModVariables.overlay6 = (false);
 		InfinityGauntletModVariables.overlay7 = (false);
@@ -144,7 +146,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() == G3Item.block) {
 		InfinityGauntletModVariables.overlay8 = (false);
 		InfinityGauntletModVariables.overlay9 = (false);
@@ -155,7 +157,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() == G4Item.block) {
 		InfinityGauntletModVariables.overlay10 = (false);
 		InfinityGauntletModVariables.overlay11 = (false);
@@ -164,7 +166,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 			.func_77973_b() == G5Item.block) {
 		InfinityGauntletModVariables.overlay12 = (false);
 		InfinityGauntletModVariables.overlay13 = (false);
@@ -174,7 +176,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 	// Each rod keeps exactly one overlay and clears the other fourteen. Power keeps 1, space keeps
 	// 5, reality keeps 7, soul keeps 8, time keeps 11 and mind keeps 12. Changing which flag a rod
 	// keeps means editing that rod's list so the kept number is the one left out.
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodPowerItem.block) {
 		InfinityGauntletModVariables.overlay2 = (false);
 		InfinityGauntletModVariables.overlay3 = (false);
@@ -191,7 +193,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodSpaceItem.block) {
 		// overlay5 is the one left out of this list, so it survives while the space rod is held.
 		InfinityGauntletModVariables.overlay1 = (false);
@@ -209,7 +211,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodRealityItem.block) {
 		// overlay7 is the one left out of this list, so it survives while the reality rod is held.
 		InfinityGauntletModVariables.overlay1 = (false);
@@ -227,7 +229,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodSoulItem.block) {
 		// overlay8 is the one left out of this list, so it survives while the soul rod is held.
 		InfinityGauntletModVariables.overlay1 = (false);
@@ -245,7 +247,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodTimeItem.block) {
 		// overlay11 is the one left out of this list, so it survives while the time rod is held.
 		InfinityGauntletModVariables.overlay1 = (false);
@@ -263,7 +265,7 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		InfinityGauntletModVariables.overlay14 = (false);
 		InfinityGauntletModVariables.overlay15 = (false);
 	}
-	if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+	if (ownPlayer && (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 			.func_77973_b() == CosmiRodMindItem.block) {
 		// overlay12 is the one left out of this list, so it survives while the mind rod is held.
 		InfinityGauntletModVariables.overlay1 = (false);
